@@ -1,0 +1,21 @@
+package com.gallarel.lumston.vivalinq
+
+import com.gallarel.lumston.vivalinq.data.network.Api
+import com.gallarel.lumston.vivalinq.data.repositories.remote.IncidentRepository
+
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.TypeReference
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
+
+/**
+ * Builds an IncidentRepository on the untagged Api binding. The receiver must implement
+ * DKodeinAware or the cast throws.
+ */
+internal object IncidentRepositoryBinding : (NoArgSimpleBindingKodein<out Any>) -> IncidentRepository {
+  override fun invoke(receiver: NoArgSimpleBindingKodein<out Any>): IncidentRepository {
+    val kodein = (receiver as DKodeinAware).dkodein
+    val api: Api = kodein.Instance(TT(object : TypeReference<Api>() {}), null)
+    return IncidentRepository(api)
+  }
+}

@@ -1,0 +1,9 @@
+package com.gallarel.lumston.vivalinq
+
+import com.gallarel.lumston.vivalinq.data.repositories.local.MessageRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Keeps the MessageRepository type argument readable at runtime for the view model lookup.
+ */
+class NewIncidentViewModelBindingInstanceRef3 : TypeReference<MessageRepository>()

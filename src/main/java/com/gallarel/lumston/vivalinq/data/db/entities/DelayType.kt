@@ -1,0 +1,25 @@
+package com.gallarel.lumston.vivalinq.data.db.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Delay type
+ */
+data class DelayType(
+    val id: Int? = null,
+    val _id: String? =null,
+    val codeDelays: String? =null,
+    val createdBy: String? =null,
+    val updatedBy: String?=null,
+    val createdAt: String? =null,
+    val updatedAt: String? =null,
+    val timeDelay: Int? =null,
+    val alive: String?=null,
+    @SerializedName(value = "nameCodeDelays")
+    val name: String? =null,
+    val trash: Boolean? =null,
+    @SerializedName(value = "grupo")
+    val group: String? = null,
+    @SerializedName(value = "tipo")
+    val type: String? = null
+)

@@ -1,0 +1,20 @@
+package com.gallarel.lumston.vivalinq.data.db.entities
+
+data class Process(
+    val id: Int? = null,
+    val _id: String? = null,
+    val trash: Boolean? = null,
+    val alive: Boolean? = null,
+    val keyField: String? = null,
+    val value: String? = null,
+    val room: String? = null,
+    val createdBy: String? = null,
+    val updatedBy: String? = null,
+    val createdAt: String? = null,
+    val updatedAt: String? = null
+) {
+    /**
+     * Outside the constructor, so equals, hashCode and copy() ignore it; copies start with null.
+     */
+    var extraFields: List<RoomExtraField>? = null
+}

@@ -1,0 +1,36 @@
+package com.gallarel.lumston.vivalinq.data.repositories.local
+
+import com.gallarel.lumston.vivalinq.data.db.AppDatabase
+import com.gallarel.lumston.vivalinq.data.db.entities.File
+import com.gallarel.lumston.vivalinq.util.Coroutines
+
+class FileLRepository(val db: AppDatabase) {
+
+    suspend fun saveFile(file: File) = db.fileDao.saveFile(file)
+
+    /**
+     * Fire-and-forget: returns before the write finishes, and the caller gets no result or
+     * failure. Use saveFile when completion matters.
+     */
+    fun saveFileAsync(file: File) {
+        Coroutines.io {
+            db.fileDao.saveFile(file)
+        }
+    }
+
+    fun getFileSync() {
+
+    }
+
+    fun getFile(file: String) = db.fileDao.getFile(file)
+
+    suspend fun getFilesSync(files: List<String>) = db.fileDao.getFilesFromListSync(files)
+
+    suspend fun getFileSync(file: String) = db.fileDao.getFileSync(file)
+
+    suspend fun updateFile(file: File) = db.fileDao.updateFile(file)
+
+    fun getImageFiles(room: String) = db.fileDao.getImagesFiles(room)
+
+    fun getDocumentFiles(room: String) = db.fileDao.getDocumentFiles(room)
+}

@@ -1,0 +1,5 @@
+package com.gallarel.lumston.vivalinq.services
+
+// A signed format needs no local work.
+internal suspend fun formatSignedStep() {
+}

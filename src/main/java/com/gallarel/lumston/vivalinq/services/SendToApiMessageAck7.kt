@@ -1,0 +1,12 @@
+package com.gallarel.lumston.vivalinq.services
+
+import com.github.nkzawa.socketio.client.Ack
+
+private object SendToApiMessageAck7 : Ack {
+    /**
+     * The message acknowledgement is accepted, and its arguments are ignored.
+     */
+    override fun call(vararg args: Any?) {
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.gallarel.lumston.vivalinq.ui.messages.call
+
+import com.gallarel.lumston.vivalinq.data.db.entities.User
+
+interface CallEventsListener {
+
+    fun onCallFinished()
+    /**
+     * Both events pass the affected users first, then totalUsers.
+     */
+    fun onUsersJoined(users:MutableList<User>, totalUsers: MutableList<User>)
+    fun onUsersLeft(users:MutableList<User>, totalUsers: MutableList<User>)
+
+}

@@ -1,0 +1,25 @@
+package com.gallarel.lumston.vivalinq.util
+
+/**
+ * These two are plain vals rather than const, so they are not compile-time constants.
+ */
+val API_ENDPOINT = "http://203.0.113.10:3000"
+const val AWS_ENDPOINT = "http://10.1.39.130:3000"
+const val VIVA_API_ENDPOINT = "https://api.app.example"
+/**
+ * All media paths share the "/Linq" root.
+ */
+const val VIDEO_PATH = "/Linq/videos"
+const val IMAGES_PATH = "/Linq/images"
+const val IMAGES_TASKS_PATH = "/Linq/images/tasks"
+const val IMAGES_ROOM_PATH = "/Linq/images/rooms"
+const val DOCUMENTS_PATH = "/Linq/documents"
+val SOCKET_ENDPOINT = "https://socket.app.example"
+
+const val VIVA_API_FATIGA = "https://api-fatigue.app.example"
+
+/**
+ * Action names for call events. Sender and receiver must use the same string.
+ */
+const val CALL_RECEIVE_ACTION = "receive_call"
+const val CALL_CANCEL_ACTION = "cancel_call"

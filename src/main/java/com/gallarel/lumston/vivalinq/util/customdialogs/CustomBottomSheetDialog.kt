@@ -1,0 +1,72 @@
+package com.gallarel.lumston.vivalinq.util.customdialogs
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.gallarel.lumston.vivalinq.util.hide
+import com.vivaaerobus.linq.R
+
+/**
+ * res must inflate a layout holding all five option views, because onViewCreated looks each one up
+ * and attaches a listener.
+ */
+class CustomBottomSheetDialog(val res : Int, val roomType: String? = null) : BottomSheetDialogFragment() {
+
+    var optionsListener: OptionsChatListrener? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(res, container, false)
+    }
+
+    fun chatOption(view: View){
+        // If the view id matches no option, these defaults are sent: code 0 and an empty type.
+        var option = ""
+        var optionRequest = 0
+        when(view.id){
+            // Request codes are camera 100, document 101, image 102, video 103 and call 104. Types
+            // are a MIME pattern or a keyword.
+            R.id.document_option -> { option = "*/*"; optionRequest = 101 }
+            R.id.camera_option -> {option = "camera"; optionRequest = 100}
+            R.id.image_option -> {option = "image/*"; optionRequest = 102}
+            R.id.video_option -> {option = "video/*"; optionRequest = 103}
+            R.id.call_option -> {option = "call"; optionRequest = 104}
+        }
+
+        // The listener is notified before dismiss. With no listener set, the choice only closes
+        // the sheet.
+        optionsListener?.onChatOptionSelected(optionRequest, option)
+
+        dismiss()
+    }
+
+    companion object {
+        fun newinstance(res:Int,roomType: String? = null): CustomBottomSheetDialog = CustomBottomSheetDialog(res,roomType)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only one-to-one rooms hide the call option. Its click listener is still attached below.
+        if (roomType == "ONE_TO_ONE"){
+            val callOption = requireView().findViewById<LinearLayout>(com.gallarel.lumston.vivalinq.R.id.call_option)
+            callOption.hide()
+        }
+        requireView().findViewById<LinearLayout>(com.gallarel.lumston.vivalinq.R.id.document_option).setOnClickListener {chatOption(it)}
+        requireView().findViewById<LinearLayout>(com.gallarel.lumston.vivalinq.R.id.camera_option).setOnClickListener {chatOption(it)}
+        requireView().findViewById<LinearLayout>(com.gallarel.lumston.vivalinq.R.id.image_option).setOnClickListener {chatOption(it)}
+        requireView().findViewById<LinearLayout>(com.gallarel.lumston.vivalinq.R.id.video_option).setOnClickListener { chatOption(it) }
+        requireView().findViewById<LinearLayout>(com.gallarel.lumston.vivalinq.R.id.call_option).setOnClickListener { chatOption(it) }
+    }
+
+}
