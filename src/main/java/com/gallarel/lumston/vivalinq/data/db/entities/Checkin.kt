@@ -1,0 +1,10 @@
+package com.gallarel.lumston.vivalinq.data.db.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class Checkin(
+    @PrimaryKey(autoGenerate = true)
+    var id: Int? = null
+)
