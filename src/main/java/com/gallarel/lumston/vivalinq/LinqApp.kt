@@ -2,7 +2,42 @@ package com.gallarel.lumston.vivalinq
 
 import android.app.Application
 import android.util.Log
+import com.gallarel.lumston.vivalinq.data.db.AppDatabase
+import com.gallarel.lumston.vivalinq.data.network.Api
+import com.gallarel.lumston.vivalinq.data.network.NetworkConnectionInterceptor
+import com.gallarel.lumston.vivalinq.data.network.aws.AWSApi
+import com.gallarel.lumston.vivalinq.data.network.fatiga.ApiFatiga
+import com.gallarel.lumston.vivalinq.data.repositories.local.BroadcastLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.DelayLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.DocumentLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.FileLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.FormatLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.FormatQuestionLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.IncidentLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.MessageRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.NotificationLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.ProcessLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.RoomMemberRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.RoomsLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.SignLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.StageLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.TaskLRepository
+import com.gallarel.lumston.vivalinq.data.repositories.local.UserRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.AffectationsRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.BroadcastRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.CallRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.DelayRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.DocumentRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.FileRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.FormatRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.IncidentRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.ProcessRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.RoomRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.TaskRepository
+import com.gallarel.lumston.vivalinq.util.FileDownloader
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
+import com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository as RemoteMessageRepository
+import com.gallarel.lumston.vivalinq.data.repositories.remote.UserRepository as RemoteUserRepository
 import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
@@ -14,9 +49,17 @@ import com.onesignal.OneSignal
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.androidXModule
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.singleton
+
+/**
+ * The Kodein builder's context type is Any?, while most providers at the package root take a
+ * receiver of context Any; the context type is erased, so this is the same receiver.
+ */
+@Suppress("UNCHECKED_CAST")
+private val NoArgSimpleBindingKodein<Any?>.receiver get() = this as NoArgSimpleBindingKodein<Any>
 
 class LinqApp : Application(), KodeinAware {
 
@@ -28,426 +71,49 @@ class LinqApp : Application(), KodeinAware {
     override val kodein: Kodein by Kodein.lazy {
         import(androidXModule(this@LinqApp))
 
-        bind<NovelApiUseCase>() with singleton {
-            // instance() resolves the single constructor argument by its parameter type from this
-            // same container. Each use case and repository binding below follows this pattern.
-            NovelApiUseCase(instance())
-        }
-        bind<BabisRepository>() with singleton {
-            BabisRepositoryImpl(instance())
-        }
-
-        // DAOs come from the one BabisDatabase instance resolved from the container, so every DAO
-        // works against that same database.
-        bind<ReviewDao>() with singleton {
-            instance<BabisDatabase>().reviewDao()
-        }
-
-        bind<EmailApiUseCase>() with singleton {
-            EmailApiUseCase(instance())
-        }
-
-        bind<EmailRepository>() with singleton {
-            EmailRepositoryImpl(instance())
-        }
-
-        bind<UserApiUseCase>() with singleton {
-            UserApiUseCase(instance())
-        }
-
-
-        bind<ProfessionApiUseCase>() with singleton {
-            ProfessionApiUseCase(instance())
-        }
-
-
-        bind<BeautyApiUseCase>() with singleton {
-            BeautyApiUseCase(instance())
-        }
-
-        bind<ProductApiUseCase>() with singleton {
-            ProductApiUseCase(instance())
-        }
-
-        bind<ArticleApiUseCase>() with singleton {
-            ArticleApiUseCase(instance())
-        }
-
-        bind<CategoryApiUseCase>() with singleton {
-            CategoryApiUseCase(instance())
-        }
-
-        bind<VouchersApiUseCase>() with singleton {
-            VouchersApiUseCase(instance())
-        }
-
-        bind<CategoryRestaurantApiUseCase>() with singleton {
-            CategoryRestaurantApiUseCase(instance())
-        }
-
-        bind<CategorySaloonApiUseCase>() with singleton {
-            CategorySaloonApiUseCase(instance())
-        }
-
-        bind<CategoryHammamApiUseCase>() with singleton {
-            CategoryHammamApiUseCase(instance())
-        }
-
-        bind<CategoryProductApiUseCase>() with singleton {
-            CategoryProductApiUseCase(instance())
-        }
-        bind<CategoryNatureApiUseCase>() with singleton {
-            CategoryNatureApiUseCase(instance())
-        }
-        bind<SubmissionApiUseCase>() with singleton {
-            SubmissionApiUseCase(instance())
-        }
-
-        bind<CommercantApiUseCase>() with singleton {
-            CommercantApiUseCase(instance())
-        }
-        bind<ConditionApiUseCase>() with singleton {
-            ConditionApiUseCase(instance())
-        }
-
-        bind<CategoryNatureListApiUseCase>() with singleton {
-            CategoryNatureListApiUseCase(instance())
-        }
-
-        bind<CategoryProductListApiUseCase>() with singleton {
-            CategoryProductListApiUseCase(instance())
-        }
-
-        bind<OfferApiUseCase>() with singleton {
-            OfferApiUseCase(instance())
-        }
-
-        bind<PartnerApiUseCase>() with singleton {
-            PartnerApiUseCase(instance())
-        }
-
-        bind<PartnerServiceApiUseCase>() with singleton {
-            PartnerServiceApiUseCase(instance())
-        }
-
-        bind<CategoryPartnerApiUseCase>() with singleton {
-            CategoryPartnerApiUseCase(instance())
-        }
-
-        bind<CategoryMultipartnerApiUseCase>() with singleton {
-            CategoryMultipartnerApiUseCase(instance())
-        }
-
-        bind<CategoryPartnerListApiUseCase>() with singleton {
-            CategoryPartnerListApiUseCase(instance())
-        }
-
-        bind<CategoryHammamListApiUseCase>() with singleton {
-            CategoryHammamListApiUseCase(instance())
-        }
-
-        bind<CategorySaloonListApiUseCase>() with singleton {
-            CategorySaloonListApiUseCase(instance())
-        }
-
-        bind<CategoryRestaurantListApiUseCase>() with singleton {
-            CategoryRestaurantListApiUseCase(instance())
-        }
-
-
-        bind<RestaurantListApiUseCase>() with singleton {
-            RestaurantListApiUseCase(instance())
-        }
-
-        bind<MultiPartnerListApiUseCase>() with singleton {
-            MultiPartnerListApiUseCase(instance())
-        }
-
-        bind<MultiPartnerApiUseCase>() with singleton {
-            MultiPartnerApiUseCase(instance())
-        }
-
-        bind<SaloonListApiUseCase>() with singleton {
-            SaloonListApiUseCase(instance())
-        }
-
-        bind<HammamListApiUseCase>() with singleton {
-            HammamListApiUseCase(instance())
-        }
-
-        bind<SaloonApiUseCase>() with singleton {
-            SaloonApiUseCase(instance())
-        }
-
-        bind<SaloonSuggestedServiceApiUseCase>() with singleton {
-            SaloonSuggestedServiceApiUseCase(instance())
-        }
-
-        bind<HammamApiUseCase>() with singleton {
-            HammamApiUseCase(instance())
-        }
-
-
-        bind<RestaurantApiUseCase>() with singleton {
-            RestaurantApiUseCase(instance())
-        }
-
-        bind<MultiPartnerVouchersApiUseCase>() with singleton {
-            MultiPartnerVouchersApiUseCase(instance())
-        }
-
-        bind<MerchantWalletApiUseCase>() with singleton {
-            MerchantWalletApiUseCase(instance())
-        }
-
-        bind<MerchantPosApiUseCase>() with singleton {
-            MerchantPosApiUseCase(instance())
-        }
-
-        bind<MerchantVoucherApiUseCase>() with singleton {
-            MerchantVoucherApiUseCase(instance())
-        }
-
-        bind<MerchantProductApiUseCase>() with singleton {
-            MerchantProductApiUseCase(instance())
-        }
-
-        bind<EventApiUseCase>() with singleton {
-            EventApiUseCase(instance())
-        }
-
-        bind<ChatApiUseCase>() with singleton {
-            ChatApiUseCase(instance())
-        }
-
-        bind<SaloonReservationMerchantApiUseCase>() with singleton {
-            SaloonReservationMerchantApiUseCase(instance())
-        }
-
-        bind<RestaurantReservationApiUseCase>() with singleton {
-            RestaurantReservationApiUseCase(instance())
-        }
-
-        bind<RestaurantReservationMerchantApiUseCase>() with singleton {
-            RestaurantReservationMerchantApiUseCase(instance())
-        }
-
-        bind<ServiceApiUseCase>() with singleton {
-            ServiceApiUseCase(instance())
-        }
-
-        bind<ProductListMerchantApiUseCase>() with singleton {
-            ProductListMerchantApiUseCase(instance())
-        }
-
-        bind<RestaurantDishApiUseCase>() with singleton {
-            RestaurantDishApiUseCase(instance())
-        }
-
-        bind<PartnerWalletApiUseCase>() with singleton {
-            PartnerWalletApiUseCase(instance())
-        }
-
-        bind<PartnerPosApiUseCase>() with singleton {
-            PartnerPosApiUseCase(instance())
-        }
-
-        bind<TableApiUseCase>() with singleton {
-            TableApiUseCase(instance())
-        }
-
-        bind<MerchantPartnerProductApiUseCase>() with singleton {
-            MerchantPartnerProductApiUseCase(instance())
-        }
-
-        bind<AccountFollowingApiUseCase>() with singleton {
-            AccountFollowingApiUseCase(instance())
-        }
-
-        bind<FollowingStatisticsApiUseCase>() with singleton {
-            FollowingStatisticsApiUseCase(instance())
-        }
-
-        bind<ProductFollowingApiUseCase>() with singleton {
-            ProductFollowingApiUseCase(instance())
-        }
-
-        bind<SortingApiUseCase>() with singleton {
-            SortingApiUseCase(instance())
-        }
-
-        bind<ServiceFollowingApiUseCase>() with singleton {
-            ServiceFollowingApiUseCase(instance())
-        }
-
-        bind<ReviewApiUseCase>() with singleton {
-            ReviewApiUseCase(instance())
-        }
-
-        bind<PictureApiUseCase>() with singleton {
-            PictureApiUseCase(instance())
-        }
-
-        bind<ArticleFollowingApiUseCase>() with singleton {
-            ArticleFollowingApiUseCase(instance())
-        }
-
-        bind<MerchantUserApiUseCase>() with singleton {
-            MerchantUserApiUseCase(instance())
-        }
-
-        bind<EventFollowingApiUseCase>() with singleton {
-            EventFollowingApiUseCase(instance())
-        }
-
-        bind<MerchantEventApiUseCase>() with singleton {
-            MerchantEventApiUseCase(instance())
-        }
-
-        bind<FavoriteArticleApiUseCase>() with singleton {
-            FavoriteArticleApiUseCase(instance())
-        }
-
-        bind<FavoriteEventApiUseCase>() with singleton {
-            FavoriteEventApiUseCase(instance())
-        }
-
-        bind<FavoriteProductApiUseCase>() with singleton {
-            FavoriteProductApiUseCase(instance())
-        }
-
-        bind<FavoriteProducerApiUseCase>() with singleton {
-            FavoriteProducerApiUseCase(instance())
-        }
-
-        bind<FavoriteServiceApiUseCase>() with singleton {
-            FavoriteServiceApiUseCase(instance())
-        }
-
-        bind<AlertApiUseCase>() with singleton {
-            AlertApiUseCase(instance())
-        }
-
-        bind<NotificationApiUseCase>() with singleton {
-            NotificationApiUseCase(instance())
-        }
-
-        bind<CommentArticleApiUseCase>() with singleton {
-            CommentArticleApiUseCase(instance())
-        }
-
-        bind<CommentEventApiUseCase>() with singleton {
-            CommentEventApiUseCase(instance())
-        }
-
-        bind<HistoryEventApiUseCase>() with singleton {
-            HistoryEventApiUseCase(instance())
-        }
-
-        bind<MetaUrlWebApiUseCase>() with singleton {
-            MetaUrlWebApiUseCase(instance())
-        }
-
-        bind<FacebookProductApiUseCase>() with singleton {
-            FacebookProductApiUseCase(instance())
-        }
-
-        bind<FacebookEventApiUseCase>() with singleton {
-            FacebookEventApiUseCase(instance())
-        }
-
-        bind<FacebookArticleApiUseCase>() with singleton {
-            FacebookArticleApiUseCase(instance())
-        }
-
-        bind<WhatsappProductApiUseCase>() with singleton {
-            WhatsappProductApiUseCase(instance())
-        }
-
-        bind<WhatsappEventApiUseCase>() with singleton {
-            WhatsappEventApiUseCase(instance())
-        }
-
-        bind<WhatsappArticleApiUseCase>() with singleton {
-            WhatsappArticleApiUseCase(instance())
-        }
-
-        bind<HistoryArticleApiUseCase>() with singleton {
-            HistoryArticleApiUseCase(instance())
-        }
-
-        bind<HistoryProductApiUseCase>() with singleton {
-            HistoryProductApiUseCase(instance())
-        }
-
-        bind<ProductPictureApiUseCase>() with singleton {
-            ProductPictureApiUseCase(instance())
-        }
-
-        bind<EventPictureApiUseCase>() with singleton {
-            EventPictureApiUseCase(instance())
-        }
-
-        bind<ArticlePictureApiUseCase>() with singleton {
-            ArticlePictureApiUseCase(instance())
-        }
-
-        bind<PictureGalleryApiUseCase>() with singleton {
-            PictureGalleryApiUseCase(instance())
-        }
-
-        bind<ReportArticleApiUseCase>() with singleton {
-            ReportArticleApiUseCase(instance())
-        }
-
-        bind<ReportEventApiUseCase>() with singleton {
-            ReportEventApiUseCase(instance())
-        }
-
-        bind<ReportPartnerApiUseCase>() with singleton {
-            ReportPartnerApiUseCase(instance())
-        }
-
-        bind<ReportMerchantApiUseCase>() with singleton {
-            ReportMerchantApiUseCase(instance())
-        }
-
-        bind<GeneralTermsApiUseCase>() with singleton {
-            GeneralTermsApiUseCase(instance())
-        }
-
-        bind<GeneralTermsDao>() with singleton {
-            instance<BabisDatabase>().generalTermsDao()
-        }
-
-        bind<GeneralTermsRepository>() with singleton {
-            GeneralTermsRepositoryImpl(instance())
-        }
-
-        bind<ViewerDao>() with singleton {
-            instance<BabisDatabase>().viewerDao()
-        }
-
-
-        bind<CityApiUseCase>() with singleton {
-            CityApiUseCase(instance())
-        }
-
-        bind<CountryApiUseCase>() with singleton {
-            CountryApiUseCase(instance())
-        }
-
-        bind<VersionApiUseCase>() with singleton {
-            VersionApiUseCase(instance())
-        }
-
-        bind<CityDao>() with singleton {
-            instance<BabisDatabase>().cityDao()
-        }
-
-        bind<CityRepository>() with singleton {
-            CityRepositoryImpl(instance())
-        }
+        // Each provider object at the package root resolves its constructor arguments by type from
+        // this same container, so each binding below serves the ones that need it.
+        bind<PreferencesManager>() with singleton { PreferencesManagerProvider(receiver) }
+        bind<AppDatabase>() with singleton { AppDatabaseBinding(receiver) }
+        bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptorBinding(receiver) }
+        bind<Api>() with singleton { ApiProvider(receiver) }
+        bind<AWSApi>() with singleton { AWSApiBinding(receiver) }
+        bind<ApiFatiga>() with singleton { ApiFatigaProvider(receiver) }
+
+        // Local repositories, over the one AppDatabase
+        bind<BroadcastLRepository>() with singleton { BroadcastLRepositoryProvider(receiver) }
+        bind<DelayLRepository>() with singleton { DelayLRepositoryBinding(receiver) }
+        bind<DocumentLRepository>() with singleton { DocumentLRepositoryProvider(receiver) }
+        bind<FileLRepository>() with singleton { FileLRepositoryBinding(receiver) }
+        bind<FormatLRepository>() with singleton { FormatLRepositoryProvider(receiver) }
+        bind<FormatQuestionLRepository>() with singleton { FormatQuestionLRepositoryProvider(receiver) }
+        bind<IncidentLRepository>() with singleton { IncidentLRepositoryBinding(receiver) }
+        bind<MessageRepository>() with singleton { MessageRepositoryProvider(receiver) }
+        bind<NotificationLRepository>() with singleton { NotificationLRepositoryProvider(receiver) }
+        bind<ProcessLRepository>() with singleton { ProcessLRepositoryProvider(receiver) }
+        bind<RoomMemberRepository>() with singleton { RoomMemberRepositoryProvider(receiver) }
+        bind<RoomsLRepository>() with singleton { RoomsLRepositoryBinding(receiver) }
+        bind<SignLRepository>() with singleton { SignLRepositoryProvider(receiver) }
+        bind<StageLRepository>() with singleton { StageLRepositoryProvider(receiver) }
+        bind<TaskLRepository>() with singleton { TaskLRepositoryBinding(receiver) }
+        bind<UserRepository>() with singleton { UserRepositoryBinding(receiver) }
+
+        // Remote repositories, over the Retrofit services
+        bind<AffectationsRepository>() with singleton { AffectationsRepositoryProvider(receiver) }
+        bind<BroadcastRepository>() with singleton { BroadcastRepositoryProvider(receiver) }
+        bind<CallRepository>() with singleton { CallRepositoryProvider(receiver) }
+        bind<DelayRepository>() with singleton { DelayRepositoryBinding(receiver) }
+        bind<DocumentRepository>() with singleton { DocumentRepositoryProvider(receiver) }
+        bind<FileRepository>() with singleton { FileRepositoryBinding(receiver) }
+        bind<FormatRepository>() with singleton { FormatRepositoryBinding(receiver) }
+        bind<IncidentRepository>() with singleton { IncidentRepositoryBinding(receiver) }
+        bind<ProcessRepository>() with singleton { ProcessRepositoryProvider(receiver) }
+        bind<RemoteMessageRepository>() with singleton { RemoteMessageRepositoryProvider(receiver) }
+        bind<RoomRepository>() with singleton { RoomRepositoryBinding(receiver) }
+        bind<TaskRepository>() with singleton { TaskRepositoryBinding(receiver) }
+        bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
+
+        bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
     }
 
     override fun onCreate() {

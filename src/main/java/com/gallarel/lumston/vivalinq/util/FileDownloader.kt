@@ -41,7 +41,7 @@ class FileDownloader(val localFilesRepo: FileLRepository, val remoteFilesRepo: F
         return file
     }
 
-    suspend fun getLocalFile(file: String): File{
+    suspend fun getLocalFile(file: String): File?{
         return localFilesRepo.getFile(file)
     }
 

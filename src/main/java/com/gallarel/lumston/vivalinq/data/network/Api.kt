@@ -54,6 +54,7 @@ import com.gallarel.lumston.vivalinq.data.network.requests.NewProcessRequest
 import com.gallarel.lumston.vivalinq.data.network.requests.PrivateFormatFinishBody
 import com.gallarel.lumston.vivalinq.data.network.requests.TaskRequestBody
 import com.gallarel.lumston.vivalinq.models.PostRoom
+import com.gallarel.lumston.vivalinq.util.API_ENDPOINT
 
 import java.util.concurrent.TimeUnit
 
@@ -203,14 +204,14 @@ interface Api {
         @Path("formatId") format: String?,
         @Path("flightOperation") flightOperation: String?,
         @Body roomBody: FinishFormatBody?
-    ): Response<FinishFormatResponse?>
+    ): Response<FinishFormatResponse>
 
     @Deprecated("Deprecated api service, use finishFormatViva function instead")
     @PUT("room-stage-formats/format-answered/{format}")
     suspend fun finishFormat(
         @Path("format") format: String?,
         @Body roomType: FinishFormatBody?
-    ): Response<FinishFormatResponse?>
+    ): Response<FinishFormatResponse>
 
     @GET("catalog-delays?all=true")
     suspend fun getDelaysCatalog(): Response<DelayTypeResponse>
@@ -533,7 +534,7 @@ interface Api {
             // slash-prefixed endpoints outside it.
             return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.service.example")
+                .baseUrl(API_ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(Api::class.java)

@@ -21,9 +21,9 @@ class MSALTokenAuthenticator : Authenticator {
         val refreshToken = pref.getString("refreshToken")
 
         return try {
-            val account = LinqApp.account
+            val account = LinqApp.getAccount()
 
-            val retries = response.request.header("retries")
+            val retries = response.request().header("retries")
 
             // The "retries" header carries the attempt count across retries. No header gives 1,
             // and "3" gives 4. A non-numeric value throws and ends up returning null.
@@ -79,7 +79,7 @@ class MSALTokenAuthenticator : Authenticator {
                         return null
 
                     }
-                    return response.request.newBuilder()
+                    return response.request().newBuilder()
                         .header("retries", i.toString())
                         .header("Authorization", "Bearer $newToken")
                         .header("x-token",refreshToken)
@@ -90,7 +90,7 @@ class MSALTokenAuthenticator : Authenticator {
             } else {
                 // With no MSAL account, the stored refresh token is sent as both the bearer token
                 // and x-token.
-                return response.request.newBuilder()
+                return response.request().newBuilder()
                     .header("retries", i.toString())
                     .header("Authorization", "Bearer $refreshToken")
                     .header("x-token",refreshToken)

@@ -17,7 +17,7 @@ class TokenAuthenticator : Authenticator {
         return try {
             val response2 = Api(null).refreshToken(refreshToken,"",0).execute()
 
-            val rawCountTry = response.request.header("retries")
+            val rawCountTry = response.request().header("retries")
 
             var countTry = if (rawCountTry.isNullOrEmpty()) {
                 1
@@ -44,7 +44,7 @@ class TokenAuthenticator : Authenticator {
 
             // Headers already on the failed request are kept, including Authorization. Only
             // retries and x-token are replaced.
-            response.request.newBuilder()
+            response.request().newBuilder()
                 .header("retries", countTry.toString())
                 .header("x-token", comprasResponse?.data?.token.toString())
                 .build()

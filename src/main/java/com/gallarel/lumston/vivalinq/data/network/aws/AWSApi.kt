@@ -5,6 +5,7 @@ import com.gallarel.lumston.vivalinq.data.network.NetworkConnectionInterceptor
 import com.gallarel.lumston.vivalinq.data.network.reponses.UserLoginResponse
 import com.gallarel.lumston.vivalinq.data.network.requests.AuthBody
 import com.gallarel.lumston.vivalinq.data.network.requests.CreateMeetingBody
+import com.gallarel.lumston.vivalinq.util.API_ENDPOINT
 
 import java.util.concurrent.TimeUnit
 
@@ -79,7 +80,7 @@ interface AWSApi {
 
             return Retrofit.Builder()
                 .client(okkHttpClient.build())
-                .baseUrl("https://api.service.example")
+                .baseUrl(API_ENDPOINT.trimEnd('/') + "/aws/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(AWSApi::class.java)

@@ -5,6 +5,7 @@ import com.gallarel.lumston.vivalinq.data.network.NetworkConnectionInterceptor
 import com.gallarel.lumston.vivalinq.data.network.reponses.AnswerResponse
 import com.gallarel.lumston.vivalinq.data.network.reponses.SurveyResponse
 import com.gallarel.lumston.vivalinq.data.network.requests.AnswerFatigaBody
+import com.gallarel.lumston.vivalinq.util.API_ENDPOINT
 
 import java.util.concurrent.TimeUnit
 
@@ -61,7 +62,7 @@ interface ApiFatiga {
 
             return Retrofit.Builder()
                 .client(okkHttpClient.build())
-                .baseUrl("https://api-surveys.service.example")
+                .baseUrl(API_ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiFatiga::class.java)

@@ -10,23 +10,23 @@ import com.gallarel.lumston.vivalinq.util.Coroutines
 
 class BroadcastLRepository(val db: AppDatabase) {
 
-    suspend fun saveBroadcast(broadcast: Broadcast) = db.broadcastDao.save(broadcast)
+    suspend fun saveBroadcast(broadcast: Broadcast) = db.getBroadcastDao().save(broadcast)
 
-    suspend fun updateBroadcast(broadcast: Broadcast) = db.broadcastDao.update(broadcast)
+    suspend fun updateBroadcast(broadcast: Broadcast) = db.getBroadcastDao().update(broadcast)
 
-    suspend fun saveBroadcastRoom(broadcastRoom: BroadcastRoom) = db.broadcastDao.saveBroadcastRoom(broadcastRoom)
+    suspend fun saveBroadcastRoom(broadcastRoom: BroadcastRoom) = db.getBroadcastDao().saveBroadcastRoom(broadcastRoom)
 
-    suspend fun deleteBroadcastRooms(broadcast: String) = db.broadcastDao.deleteBroadcastRooms(broadcast)
+    suspend fun deleteBroadcastRooms(broadcast: String) = db.getBroadcastDao().deleteBroadcastRooms(broadcast)
 
-    fun getBroadcastsAsync() = db.broadcastDao.getBroadcastsAsync()
+    fun getBroadcastsAsync() = db.getBroadcastDao().getBroadcastsAsync()
 
-    suspend fun getBroadcastSync() = db.broadcastDao.getBroadcastsSync()
+    suspend fun getBroadcastSync() = db.getBroadcastDao().getBroadcastsSync()
 
-    fun getBroadcastRooms(broadcast: String) = db.broadcastDao.getBroadcastRoomsSelected(broadcast)
+    fun getBroadcastRooms(broadcast: String) = db.getBroadcastDao().getBroadcastRoomsSelected(broadcast)
 
-    suspend fun getBroadcastRoomsSync(broadcast: String) = db.broadcastDao.getBroadcastRooms(broadcast)
+    suspend fun getBroadcastRoomsSync(broadcast: String) = db.getBroadcastDao().getBroadcastRooms(broadcast)
 
-    suspend fun getBroadcast(broadcast: String) = db.broadcastDao.getBroadcastSync(broadcast)
+    suspend fun getBroadcast(broadcast: String) = db.getBroadcastDao().getBroadcastSync(broadcast)
 
     /**
      * Returns at once with no value; observers receive the broadcast only after both lookups

@@ -12,28 +12,28 @@ import com.gallarel.lumston.vivalinq.data.db.entities.DelayType
  */
 class DelayLRepository(val db: AppDatabase) {
 
-    fun getDelays() = db.delayDao.getDelays()
+    fun getDelays() = db.getDelayDao().getDelays()
 
-    fun getDelaysByRoom(room: String) = db.delayDao.getDelaysByRoom(room)
+    fun getDelaysByRoom(room: String) = db.getDelayDao().getDelaysByRoom(room)
 
-    fun getDelaysNotSent() = db.delayDao.getDelaysNotSent()
+    fun getDelaysNotSent() = db.getDelayDao().getDelaysNotSent()
 
-    suspend fun getDelaysNotSentSync() = db.delayDao.getDelaysNotSentSync()
+    suspend fun getDelaysNotSentSync() = db.getDelayDao().getDelaysNotSentSync()
 
     /**
      * Unlike saveDelayType, this is not suspending, so the write runs synchronously on the
      * caller's thread.
      */
-    fun saveDelay(delay: Delay) = db.delayDao.saveDelay(delay)
+    fun saveDelay(delay: Delay) = db.getDelayDao().saveDelay(delay)
 
-    fun updateDelay(delay: Delay) = db.delayDao.updateDelay(delay)
+    fun updateDelay(delay: Delay) = db.getDelayDao().updateDelay(delay)
 
-    fun getDelayTypesAsync() = db.delayDao.getDelayTypesAsync()
+    fun getDelayTypesAsync() = db.getDelayDao().getDelayTypesAsync()
 
-    fun getDelayTypes() = db.delayDao.getDelayTypesSync()
+    fun getDelayTypes() = db.getDelayDao().getDelayTypesSync()
 
-    suspend fun saveDelayType(delayType: DelayType) = db.delayDao.saveDelayType(delayType)
+    suspend fun saveDelayType(delayType: DelayType) = db.getDelayDao().saveDelayType(delayType)
 
-    suspend fun deleteDelayType(id: String) = db.delayDao.deleteDelayType(id)
+    suspend fun deleteDelayType(id: String) = db.getDelayDao().deleteDelayType(id)
 
 }

@@ -12,19 +12,19 @@ import com.gallarel.lumston.vivalinq.util.Coroutines
 
 class DocumentLRepository(val db: AppDatabase) {
 
-    suspend fun saveDocument(document: Document) = db.documentsDao.save(document)
+    suspend fun saveDocument(document: Document) = db.getDocumentsDao().save(document)
 
-    suspend fun updateDocument(document: Document) = db.documentsDao.update(document)
+    suspend fun updateDocument(document: Document) = db.getDocumentsDao().update(document)
 
-    suspend fun updateDocumentById(document: String) = db.documentsDao.updateById(document)
+    suspend fun updateDocumentById(document: String) = db.getDocumentsDao().updateById(document)
 
-    suspend fun deleteUserCanSign(user: String, document: String) = db.documentsDao.deleteUserCanSign(user, document)
+    suspend fun deleteUserCanSign(user: String, document: String) = db.getDocumentsDao().deleteUserCanSign(user, document)
 
-    suspend fun deleteDocumentById(document: String) = db.documentsDao.deleteById(document)
+    suspend fun deleteDocumentById(document: String) = db.getDocumentsDao().deleteById(document)
 
-    fun getDocumentsByRoomAsync(room: String) = db.documentsDao.getDocumentsByRoomAsync(room)
+    fun getDocumentsByRoomAsync(room: String) = db.getDocumentsDao().getDocumentsByRoomAsync(room)
 
-    fun getDocument(document: String) = db.documentsDao.getDocumentAsync(document)
+    fun getDocument(document: String) = db.getDocumentsDao().getDocumentAsync(document)
 
     /**
      * Every emission of the document re-runs the user lookup and republishes. Observation is bound
@@ -36,7 +36,7 @@ class DocumentLRepository(val db: AppDatabase) {
             // The user query runs on the IO context. The result is then handed back through main,
             // because setting value directly is only allowed on the main thread.
             Coroutines.io {
-                val userSyn = db.documentsDao.getUsersCanSign(document, user)
+                val userSyn = db.getDocumentsDao().getUsersCanSign(document, user)
                 // Mutates the emitted Document instance in place instead of copying it.
                 it.user = userSyn
                 Coroutines.main {
@@ -47,7 +47,7 @@ class DocumentLRepository(val db: AppDatabase) {
         return mutableLiveData
     }
 
-    suspend fun saveUserCanSign(userCanSign: UserCanSign) = db.documentsDao.saveUserCanSing(userCanSign)
+    suspend fun saveUserCanSign(userCanSign: UserCanSign) = db.getDocumentsDao().saveUserCanSing(userCanSign)
 
-    suspend fun updateUserCanSign(user: String, document: String) = db.documentsDao.updateUserCanSign(user, document)
+    suspend fun updateUserCanSign(user: String, document: String) = db.getDocumentsDao().updateUserCanSign(user, document)
 }

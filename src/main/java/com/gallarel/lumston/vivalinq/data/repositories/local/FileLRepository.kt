@@ -6,7 +6,7 @@ import com.gallarel.lumston.vivalinq.util.Coroutines
 
 class FileLRepository(val db: AppDatabase) {
 
-    suspend fun saveFile(file: File) = db.fileDao.saveFile(file)
+    suspend fun saveFile(file: File) = db.getFileDao().saveFile(file)
 
     /**
      * Fire-and-forget: returns before the write finishes, and the caller gets no result or
@@ -14,7 +14,7 @@ class FileLRepository(val db: AppDatabase) {
      */
     fun saveFileAsync(file: File) {
         Coroutines.io {
-            db.fileDao.saveFile(file)
+            db.getFileDao().saveFile(file)
         }
     }
 
@@ -22,15 +22,15 @@ class FileLRepository(val db: AppDatabase) {
 
     }
 
-    fun getFile(file: String) = db.fileDao.getFile(file)
+    fun getFile(file: String) = db.getFileDao().getFile(file)
 
-    suspend fun getFilesSync(files: List<String>) = db.fileDao.getFilesFromListSync(files)
+    suspend fun getFilesSync(files: List<String>) = db.getFileDao().getFilesFromListSync(files)
 
-    suspend fun getFileSync(file: String) = db.fileDao.getFileSync(file)
+    suspend fun getFileSync(file: String) = db.getFileDao().getFileSync(file)
 
-    suspend fun updateFile(file: File) = db.fileDao.updateFile(file)
+    suspend fun updateFile(file: File) = db.getFileDao().updateFile(file)
 
-    fun getImageFiles(room: String) = db.fileDao.getImagesFiles(room)
+    fun getImageFiles(room: String) = db.getFileDao().getImagesFiles(room)
 
-    fun getDocumentFiles(room: String) = db.fileDao.getDocumentFiles(room)
+    fun getDocumentFiles(room: String) = db.getFileDao().getDocumentFiles(room)
 }

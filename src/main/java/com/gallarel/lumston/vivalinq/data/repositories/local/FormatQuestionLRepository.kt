@@ -12,7 +12,7 @@ class FormatQuestionLRepository(
     val db: AppDatabase
 ) {
 
-    fun getQuestions(format: String, room: String): LiveData<List<FormatQuestion>> {
+    fun getQuestions(format: String, room: String): LiveData<List<FormatQuestion>?> {
         return db.getFormatQuestionDao().getQuestions(format, room)
     }
 
@@ -24,7 +24,7 @@ class FormatQuestionLRepository(
         // republishes the list for as long as that LiveData keeps emitting.
         db.getFormatQuestionDao().getQuestions(format, room).observeForever { it ->
             val list = arrayListOf<FormatQuestion>()
-            it.forEach { formatQuestion ->
+            it?.forEach { formatQuestion ->
                 Coroutines.main {
                     // Throws if question, format or room is null.
                     formatQuestion.dependents = getDependent(formatQuestion.question!!, formatQuestion.format!!, formatQuestion.room!!)
@@ -46,7 +46,7 @@ class FormatQuestionLRepository(
             val list = arrayListOf<FormatQuestion>()
             // A single coroutine per emission resolves all dependents before publishing once.
             Coroutines.main {
-                it.forEach { formatQuestion ->
+                it?.forEach { formatQuestion ->
 
                     if(formatQuestion.question == null) {
                         list.add(formatQuestion)
@@ -65,7 +65,7 @@ class FormatQuestionLRepository(
     }
 
     // Loads the questions depending on the given parent, each with its own dependents resolved recursively
-    private suspend fun getDependent(parent: String, format: String, room: String?): List<FormatQuestion> {
+    private suspend fun getDependent(parent: String, format: String, room: String?): MutableList<FormatQuestion> {
         val list = arrayListOf<FormatQuestion>()
 
         // Recurses once per level of the parent chain; a question's own question key becomes the

@@ -14,11 +14,11 @@ import com.gallarel.lumston.vivalinq.util.Coroutines
 
 class IncidentLRepository(val db: AppDatabase) {
 
-    fun getIncidentSync(incident: String) = db.incidentsDao.getIncidentSync(incident)
+    fun getIncidentSync(incident: String) = db.getIncidentsDao().getIncidentSync(incident)
 
-    fun getIncidentSyncNullable(incident: String) = db.incidentsDao.getIncidentSyncNullable(incident)
+    fun getIncidentSyncNullable(incident: String) = db.getIncidentsDao().getIncidentSyncNullable(incident)
 
-    fun getIncidentAsync(incident: String) = db.incidentsDao.getIncidentAsync(incident)
+    fun getIncidentAsync(incident: String) = db.getIncidentsDao().getIncidentAsync(incident)
 
     fun getIncidentWithFilesAsync2(lifecycleOwner: LifecycleOwner, incident: String):
             LiveData<Incident> {
@@ -30,10 +30,10 @@ class IncidentLRepository(val db: AppDatabase) {
             Coroutines.io { 
                 // An incident with null filesIds passes through unchanged, and its evidenceFile is
                 // then not resolved either.
-                it.filesIds?.let { ids ->
-                    val files = db.fileDao.getFilesFromListSync(ids)
+                it?.filesIds?.let { ids ->
+                    val files = db.getFileDao().getFilesFromListSync(ids)
                     it.evidence?.let { evidence ->
-                        it.evidenceFile = db.fileDao.getFile(evidence)
+                        it.evidenceFile = db.getFileDao().getFile(evidence)
                     }
                     it.files = files
                 }
@@ -55,10 +55,10 @@ class IncidentLRepository(val db: AppDatabase) {
 
             Coroutines.io {
 
-                it.file?.let { id ->
-                    val file = db.fileDao.getFileSync(id)
+                it?.file?.let { id ->
+                    val file = db.getFileDao().getFileSync(id)
                     it.evidence?.let { evidence ->
-                        it.evidenceFile = db.fileDao.getFile(evidence)
+                        it.evidenceFile = db.getFileDao().getFile(evidence)
                     }
                     // The file row for id must exist. A null from getFileSync throws here, and
                     // then this emission never reaches data.
@@ -71,41 +71,41 @@ class IncidentLRepository(val db: AppDatabase) {
         return data
     }
 
-    fun getIncidentsByRoomAsync(room: String) = db.incidentsDao.getIncidentsByRoomAsync(room)
+    fun getIncidentsByRoomAsync(room: String) = db.getIncidentsDao().getIncidentsByRoomAsync(room)
 
-    fun getIncidentsByRoom(room: String) = db.incidentsDao.getIncidentsByRoomSync(room)
+    fun getIncidentsByRoom(room: String) = db.getIncidentsDao().getIncidentsByRoomSync(room)
 
-    fun getFolios(room: String) = db.incidentsDao.getFoliosSync(room)
+    fun getFolios(room: String) = db.getIncidentsDao().getFoliosSync(room)
 
-    fun getFoliosAsync(room: String) = db.incidentsDao.getFoliosAsync(room)
+    fun getFoliosAsync(room: String) = db.getIncidentsDao().getFoliosAsync(room)
 
-    suspend fun getStages(room: String) = db.incidentsDao.getStagesSync(room)
+    suspend fun getStages(room: String) = db.getIncidentsDao().getStagesSync(room)
 
-    suspend fun getStages(room: String,process: String) = db.incidentsDao.getStagesSync(room,process)
+    suspend fun getStages(room: String,process: String) = db.getIncidentsDao().getStagesSync(room,process)
 
-    fun getStagesAsync(room: String) = db.incidentsDao.getStagesAsync(room)
+    fun getStagesAsync(room: String) = db.getIncidentsDao().getStagesAsync(room)
 
-    fun getStagesAsync(room: String,process: String) = db.incidentsDao.getStagesAsync(room,process)
+    fun getStagesAsync(room: String,process: String) = db.getIncidentsDao().getStagesAsync(room,process)
 
-    suspend fun saveIncident(incident: Incident) = db.incidentsDao.saveIncident(incident)
+    suspend fun saveIncident(incident: Incident) = db.getIncidentsDao().saveIncident(incident)
 
-    suspend fun updateIncident(incident: Incident) = db.incidentsDao.updateIncident(incident)
+    suspend fun updateIncident(incident: Incident) = db.getIncidentsDao().updateIncident(incident)
 
-    suspend fun saveIncidentType(incidentType: IncidentType) = db.incidentsDao.saveIncidentTypeSync(incidentType)
+    suspend fun saveIncidentType(incidentType: IncidentType) = db.getIncidentsDao().saveIncidentTypeSync(incidentType)
 
-    suspend fun saveIncidentTypes(incidentType: List<IncidentType>) = db.incidentsDao.saveIncidentTypeSync(incidentType)
+    suspend fun saveIncidentTypes(incidentType: List<IncidentType>) = db.getIncidentsDao().saveIncidentTypeSync(incidentType)
 
-    suspend fun deleteIncidentType(id: String) = db.incidentsDao.deleteIncidentTypeSync(id)
+    suspend fun deleteIncidentType(id: String) = db.getIncidentsDao().deleteIncidentTypeSync(id)
 
-    fun getIncidentsNotSent() = db.incidentsDao.getIncidentsNotSent()
+    fun getIncidentsNotSent() = db.getIncidentsDao().getIncidentsNotSent()
 
-    suspend fun getIncidentsNotSentSync() = db.incidentsDao.getIncidentsNotSentSync()
+    suspend fun getIncidentsNotSentSync() = db.getIncidentsDao().getIncidentsNotSentSync()
 
-    suspend fun getIncidentTypes() = db.incidentsDao.getIncidentTypesSync()
+    suspend fun getIncidentTypes() = db.getIncidentsDao().getIncidentTypesSync()
 
-    suspend fun saveTmpMessage(msg: Message) = db.messageDao.save(msg)
+    suspend fun saveTmpMessage(msg: Message) = db.getMessageDao().save(msg)
 
-    suspend fun saveTmpFile(file: File) = db.fileDao.saveFile(file)
+    suspend fun saveTmpFile(file: File) = db.getFileDao().saveFile(file)
 
-    suspend fun updateTmpFile(file: File) = db.fileDao.updateFile(file)
+    suspend fun updateTmpFile(file: File) = db.getFileDao().updateFile(file)
 }

@@ -86,7 +86,7 @@ class MessageRepository(private val db: AppDatabase) {
         return db.getMessageDao().getChats(user)
     }
 
-    fun getChatByRoom(user: String, room: String): Chat {
+    fun getChatByRoom(user: String, room: String): Chat? {
         return db.getMessageDao().getChatByRoom(user, room)
     }
 

@@ -12,8 +12,8 @@ import com.gallarel.lumston.vivalinq.util.Coroutines
 class TaskLRepository(val db:AppDatabase) {
 
 
-    suspend fun saveTask(task:Task) { db.tasksDao.saveTask(task) }
-    fun getTask(task:String): LiveData<Task> = db.tasksDao.getTask(task)
+    suspend fun saveTask(task:Task) { db.getTasksDao().saveTask(task) }
+    fun getTask(task:String): LiveData<Task> = db.getTasksDao().getTask(task)
 
     /**
      * Each call returns a new holder fed by observing the task under lifeCycle. Updates stop once
@@ -34,7 +34,7 @@ class TaskLRepository(val db:AppDatabase) {
                     val files = getFilesSync(filesIds)
                     if(it.evidence != null)
                         // The evidence file is loaded only when evidence is set.
-                        it.evidenceFile = db.fileDao.getFile(it.evidence!!)
+                        it.evidenceFile = db.getFileDao().getFile(it.evidence!!)
                     it.files = files
                 }
                 Coroutines.main {
@@ -45,15 +45,15 @@ class TaskLRepository(val db:AppDatabase) {
         return livedata
     }
 
-    suspend fun getFilesSync(files:List<String>):List<File> = db.fileDao.getFilesFromListSync(files)
+    suspend fun getFilesSync(files:List<String>):List<File> = db.getFileDao().getFilesFromListSync(files)
 
 
-    suspend fun getTaskSync(task:String):Task = db.tasksDao.getTaskSync(task)
+    suspend fun getTaskSync(task:String):Task = db.getTasksDao().getTaskSync(task)
 
-    fun getTasksByRoom(room:String):LiveData<List<Task>> = db.tasksDao.getTasksByRoom(room)
-    fun getMyTasksInRoom(room:String,responsable:String):LiveData<List<Task>> = db.tasksDao.getMyTasksByRoom(room,responsable)
-    fun updateTask(task:Task) = db.tasksDao.updateTask(task)
-    fun resolveTask(task:String, answer:String) = db.tasksDao.resolveTask(task,answer)
+    fun getTasksByRoom(room:String):LiveData<List<Task>> = db.getTasksDao().getTasksByRoom(room)
+    fun getMyTasksInRoom(room:String,responsable:String):LiveData<List<Task>> = db.getTasksDao().getMyTasksByRoom(room,responsable)
+    fun updateTask(task:Task) = db.getTasksDao().updateTask(task)
+    fun resolveTask(task:String, answer:String) = db.getTasksDao().resolveTask(task,answer)
 
 
 

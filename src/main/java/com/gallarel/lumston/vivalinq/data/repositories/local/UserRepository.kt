@@ -19,7 +19,7 @@ class UserRepository(private val db: AppDatabase){
     fun setPref(pref:PreferencesManager){
         this.pref = pref
     }
-    fun getUserById(_id:String): LiveData<User> = db.getUserDao().getUserById(_id)
+    fun getUserById(_id:String): LiveData<User?> = db.getUserDao().getUserById(_id)
     suspend fun saveUser(user: User) = db.getUserDao().save(user)
     suspend fun saveUserIfNotExists(user: User) = db.getUserDao().saveIfNotExists(user)
     suspend fun saveUsers(user:List<User>) = db.getUserDao().save(user)

@@ -30,7 +30,7 @@ class IncidentRepository(
         files: List<MultipartBody.Part>
         ) : IncidentResponse{
         return apiRequest {
-            api.createIncident(room, comment, incidence, process, stage, priority,prevIncident,files )
+            api.createIncident(room, comment, incidence, process, stage, priority,prevIncident,files.toMutableList() )
         }
     }
 
@@ -66,9 +66,9 @@ class IncidentRepository(
         incidentsList: List<RequestBody>
         ) : IncidentDoneResponse{
         return apiRequest {
-            // Passed by name so incidentsList binds to that parameter whatever its position in
+            // Passed by name so incidentsList binds to the tasks parameter whatever its position in
             // Api.solveIncident.
-            api.solveIncident(room,incidence,answer,answerComments,files, incidentsList = incidentsList)
+            api.solveIncident(room,incidence,answer,answerComments,files, tasks = incidentsList.toMutableList())
         }
     }
 

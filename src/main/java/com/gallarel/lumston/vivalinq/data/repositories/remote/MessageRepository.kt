@@ -23,9 +23,9 @@ class MessageRepository(val api:Api) : SafeApiRequest() {
         // Only the exact string "ONE_TO_ONE" selects the one-to-one endpoint; null (the default)
         // and any other value use the regular one.
         return if(type != "ONE_TO_ONE"){
-           apiRequest { api.createMessage(message) }
+           apiRequest { api.createMessage(message) } as T
         }else {
-            apiRequest {  api.createMessageOneToOne(message) }
+            apiRequest {  api.createMessageOneToOne(message) } as T
         }
 
     }

@@ -38,6 +38,6 @@ class TaskRepository(val api: Api) : SafeApiRequest() {
         files: MultipartBody.Part,
         tasks: List<@JvmSuppressWildcards RequestBody>
     ): TaskDoneResponse {
-        return apiRequest { api.resolveTask(room, task, answer, comment, files, tasks) }
+        return apiRequest { api.resolveTask(room, task, answer, comment, files, tasks.toMutableList()) }
     }
 }
