@@ -759,7 +759,8 @@ public final class DocumentDao_Impl implements DocumentDao {
   }
 
   /**
-   * Both arguments are substring matches; null when no document matches.
+   * Both arguments are substring matches; null when no document matches. The report type is
+   * matched on reportType, where the downloaded flight documents carry it (they have no title).
    */
   @Override
   public Object getDocumentSync(final String room, final String reportType, final Continuation<? super Document> continuation) {

@@ -2128,6 +2128,9 @@ public final class FormatDao_Impl implements FormatDao {
     }
   }
 
+  /**
+   * status = null is never true in SQL; it stays as the interface writes it.
+   */
   @Override
   public LiveData<List<Format>> getFormatsByRoomAndStatus(final String room, final Integer status) {
     final String _sql = "SELECT * FROM formats WHERE (status = ? OR status = null) and room = ?";
