@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Questions are sent one at a time. Any exception other than the blob error stops the rest of the
  * pass and is swallowed.
  */
-private suspend fun ChatServiceViewModel.sendQuestions() {
+internal suspend fun ChatServiceViewModel.sendQuestionsJob() {
     try {
         val allPending = localQuestionLRepository.getPendingQuestionsSync()
         allPending.forEach { question ->

@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.github.nkzawa.emitter.Emitter
 import com.gallarel.lumston.vivalinq.util.Coroutines
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
@@ -18,6 +19,6 @@ class CheckInListener(val model : ChatServiceViewModel) : Emitter.Listener {
         val roomId = info.getString("room")
         val email = info.getString("email")
         val info2 = info.getString("checkin")
-        Coroutines.io(CheckInCoroutine(this, email, roomId,info2, data))
+        Coroutines.io { checkIn(model, email, roomId,info2, Ref.ObjectRef<Any?>().apply { element = data }) }
     }
 }

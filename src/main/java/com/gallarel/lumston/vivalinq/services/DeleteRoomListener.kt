@@ -16,8 +16,8 @@ internal class DeleteRoomListener(private val viewModel: ChatServiceViewModel) :
         // acknowledged before getString throws.
         val room = data.getString("room")
 
-        Coroutines.io(
-            deleteRoomWork(this, room)
-        )
+        Coroutines.io {
+            deleteRoomCoroutine(viewModel, room)
+        }
     }
 }

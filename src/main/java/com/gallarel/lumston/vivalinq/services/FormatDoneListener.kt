@@ -34,7 +34,7 @@ internal class FormatDoneListener(private val viewModel: ChatServiceViewModel): 
             finishedBy = ""
 
         // The update is handed to an IO coroutine so the socket callback returns at once.
-        Coroutines.io(formatDoneTask(viewModel, messageFormatId, messageBy, finishedAt, finishedBy, stageId, stageStatus, response))
+        Coroutines.io { formatDoneWork(viewModel, messageFormatId, messageBy, finishedAt, finishedBy, stageId, stageStatus, response) }
 
     }
 }

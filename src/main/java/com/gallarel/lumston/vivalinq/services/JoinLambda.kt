@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class JoinLambda(private val model: ChatServiceViewModel) :
+internal class JoinLambda(val model: ChatServiceViewModel) :
     suspend () -> Unit {
     override suspend fun invoke() {
         val rooms = model.localRooms.getRoomsBelongsSync()
@@ -24,10 +24,10 @@ internal class JoinLambda(private val model: ChatServiceViewModel) :
 
         Log.d("Chat Service", "Un log antes de que haga el emit ${model.socket}")
 
-        model.socket?.emit("join", joinObj, JoinAckListener(this, s))
+        model.socket?.emit("join", joinObj, JoinAck(this, s ?: ""))
         // playerId is added after the join emit, and the same object is then sent on the playerId
         // event.
         joinObj.put("playerId", model.pref?.getString("playerId"))
-        ChatService.socket?.emit("playerId", joinObj, JoinPlayerIdListener)
+        ChatService.socket?.emit("playerId", joinObj, NoOpAck)
     }
 }

@@ -23,10 +23,9 @@ internal class NewParticipantListener(private val model: ChatServiceViewModel): 
                 val personIdJson = dataJson.getJSONObject("personId")
                 val user = Gson().fromJson(personIdJson.toString(), User::class.java)
                 val member = RoomMember(
-                    memberId = user._id,
+                    _id = user._id,
                     room = roomId,
-                    pending = true,
-                    tripulant = tripulationId.isNotEmpty()
+                    isTripulation = tripulationId.isNotEmpty()
                 )
                 // The user is stored before the member row that points to it.
                 model.locaUserRepo.saveUserIfNotExists(user)

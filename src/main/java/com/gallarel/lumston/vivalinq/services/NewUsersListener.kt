@@ -18,7 +18,7 @@ internal class NewUsersListener(private val model: ChatServiceViewModel): Emitte
         val userId = dataObject.getJSONObject("user")
         val roomId = dataObject.getString("roomId")
         val user = Gson().fromJson(userId.toString(), User::class.java)
-        val participants = RoomMember(memberId = user._id, room = roomId)
+        val participants = RoomMember(_id = user._id, room = roomId)
         Coroutines.io {
             val room = model.localRooms.getRoomNullable(roomId)
 
@@ -57,7 +57,7 @@ internal class NewUsersListener(private val model: ChatServiceViewModel): Emitte
                 val pendingUser = userJson.getJSONObject("user")
                 val admin = userJson.getBoolean("isAdmin")
                 val pending = Gson().fromJson(pendingUser.toString(), RoomMember::class.java)
-                pending.admin = admin
+                pending.isAdmin = admin
                 // The room always comes from roomId, overriding whatever the user JSON held.
                 pending.room = roomId
                 model.localRooms.saveMember(pending)

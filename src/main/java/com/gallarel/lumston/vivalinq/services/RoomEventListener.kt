@@ -57,13 +57,13 @@ internal class RoomEventListener(private val model: ChatServiceViewModel) : Emit
                 createdAt = json.createdAt, // createdAt
                 createdBy = json.createdBy, // createdBy
                 remoteUser = null,
-                fstaUTC = json.staUTC,
-                fstdUTC = json.stdUTC,
-                fetdUTC = json.etdUTC,
-                fetaUTC = json.etaUTC,
-                fatdUTC = json.atdUTC,
-                fataUTC = json.ataUTC,
-                fid = flightOpt?._id,
+                staUTC = json.staUTC,
+                stdUTC = json.stdUTC,
+                etdUTC = json.etdUTC,
+                etaUTC = json.etaUTC,
+                atdUTC = json.atdUTC,
+                ataUTC = json.ataUTC,
+                flightOperation = flightOpt?._id,
                 flightOperationId = json.flightOperationId
             )
 

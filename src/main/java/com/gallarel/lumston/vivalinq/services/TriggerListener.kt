@@ -6,7 +6,7 @@ import com.gallarel.lumston.vivalinq.data.network.reponses.NotificatioTriggerDat
 import com.gallarel.lumston.vivalinq.util.Coroutines
 import org.json.JSONObject
 
-class TriggerListener(private val viewModel: ChatServiceViewModel) : Emitter.Listener {
+class TriggerListener(val model: ChatServiceViewModel) : Emitter.Listener {
 
 
     /**
@@ -15,8 +15,8 @@ class TriggerListener(private val viewModel: ChatServiceViewModel) : Emitter.Lis
      */
     override fun call(vararg args: Any) {
         val obj = args[0] as JSONObject
-        viewModel.confirm(obj)
-        val notification = viewModel.generateNotification(obj)
+        model.confirm(obj)
+        val notification = model.generateNotification(obj)
         val data = obj.getJSONObject("data")
         val notificationData = Gson().fromJson(
             data.toString(),
@@ -25,12 +25,12 @@ class TriggerListener(private val viewModel: ChatServiceViewModel) : Emitter.Lis
         // format takes the trigger's _id and stays null when the payload carries no trigger.
         notification.format = notificationData.trigger?._id
         notification.room = notificationData.room
-        Coroutines.io (
-            triggerCoroutine(
+        Coroutines.io {
+            TriggerSaveJob(
                 this,
                 notification,
                 notificationData
-            )
-        )
+            ).save()
+        }
     }
 }
