@@ -76,7 +76,7 @@ object NotificationsUtil {
 
         return NavDeepLinkBuilder(context)
             .setComponentName(HomeActivity::class.java)
-            .setGraph(R.navigation.main_nav)
+            .setGraph(R.xml.main_nav)
             .setDestination(destination)
             .setArguments(bundle)
             .createPendingIntent()

@@ -201,11 +201,11 @@ class HomeActivity : AppCompatActivity(), KodeinAware, HomeListener{
                 if(it.itemId == R.id.fatiga){
                     this@HomeActivity.findViewById<FloatingActionButton>(R.id.floatbutton).hide()
                     this@HomeActivity.findViewById<TextView>(R.id.title_navigation).text = "Fatiga"
-                    navController?.setGraph(R.navigation.fatiga_nav)
+                    navController?.setGraph(R.xml.fatiga_nav)
                 }else{
                     this@HomeActivity.findViewById<FloatingActionButton>(R.id.floatbutton).show()
                     this@HomeActivity.findViewById<TextView>(R.id.title_navigation).text = "Chats"
-                    this@HomeActivity.navController?.setGraph(R.navigation.main_nav)
+                    this@HomeActivity.navController?.setGraph(R.xml.main_nav)
                 }
                 return true
             }
