@@ -27,6 +27,18 @@ import com.gallarel.lumston.vivalinq.data.db.entities.RoomUser
 import com.gallarel.lumston.vivalinq.data.db.entities.RoutePoint
 import com.gallarel.lumston.vivalinq.data.db.entities.User
 import com.gallarel.lumston.vivalinq.data.db.entities.UserCanSign
+import com.gallarel.lumston.vivalinq.data.db.entities.Base
+import com.gallarel.lumston.vivalinq.data.db.entities.Flight
+import com.gallarel.lumston.vivalinq.data.db.entities.Icon
+import com.gallarel.lumston.vivalinq.data.db.entities.JoinRequest
+import com.gallarel.lumston.vivalinq.data.db.entities.Passenger
+import com.gallarel.lumston.vivalinq.data.db.entities.RoleMember
+import com.gallarel.lumston.vivalinq.data.db.entities.RoomExtraField
+import com.gallarel.lumston.vivalinq.data.db.entities.RoomKeyField
+import com.gallarel.lumston.vivalinq.data.db.entities.RoomMember
+import com.gallarel.lumston.vivalinq.data.db.entities.Seat
+import com.gallarel.lumston.vivalinq.data.db.entities.Sign
+import com.gallarel.lumston.vivalinq.data.db.entities.Task
 import com.gallarel.lumston.vivalinq.data.db.entities.Room as Room_Row
 
 /**
@@ -56,7 +68,19 @@ import com.gallarel.lumston.vivalinq.data.db.entities.Room as Room_Row
                 Document::class,
                 UserCanSign::class,
                 Message::class,
-                Notification::class],
+                Notification::class,
+                RoomMember::class,
+                JoinRequest::class,
+                Task::class,
+                RoleMember::class,
+                RoomExtraField::class,
+                RoomKeyField::class,
+                Flight::class,
+                Seat::class,
+                Passenger::class,
+                Icon::class,
+                Sign::class,
+                Base::class],
     version = 3
 )
 /**

@@ -1139,11 +1139,11 @@ public final class IncidentDao_Impl implements IncidentDao {
   // and "= NULL" never matches, so the value is then always null.
   @Override
   public LiveData<Incident> getIncidentAsync(final String id) {
-    // The INNER JOIN drops an incident whose incidenceType has no incident_types row, so such an
+    // The INNER JOIN drops an incident whose incidence has no incident_types row, so such an
     // incident reads as null here. The LEFT JOIN keeps incidents without a file, and their
     // filePath is null. datetime(..., 'localtime') turns the stored createdAt into device local
     // time as "YYYY-MM-DD HH:MM:SS".
-    final String _sql = "SELECT incidents.*, datetime(incidents.createdAt,'localtime') as createdAt, incident_types.name as incidenceType, files.localFilePath as filePath FROM incidents INNER JOIN incident_types ON incidents.incidenceType = incident_types._id LEFT JOIN files ON incidents.file = files._id WHERE incidents._id = ? LIMIT 1";
+    final String _sql = "SELECT incidents.*, datetime(incidents.createdAt,'localtime') as createdAt, incident_types.name as incidenceType, files.localFilePath as filePath FROM incidents INNER JOIN incident_types ON incidents.incidence = incident_types._id LEFT JOIN files ON incidents.file = files._id WHERE incidents._id = ? LIMIT 1";
     // The statement outlives this method because the LiveData may run it many times. It goes back
     // to the pool only in finalize().
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -1745,11 +1745,11 @@ public final class IncidentDao_Impl implements IncidentDao {
 
   @Override
   public LiveData<List<Incident>> getIncidentsByRoomAsync(final String room) {
-    // The INNER JOIN drops incidents whose incidenceType matches no incident_types._id, while the
+    // The INNER JOIN drops incidents whose incidence matches no incident_types._id, while the
     // LEFT JOIN keeps incidents with no matching file and gives them a NULL filePath. The aliases
     // createdAt, incidenceType and filePath repeat names that incidents.* already contains, so the
     // result holds two columns under each of those names.
-    final String _sql = "SELECT incidents.*, datetime(incidents.createdAt,'localtime') as createdAt, incident_types.name as incidenceType, files.localFilePath as filePath FROM incidents INNER JOIN incident_types ON incidents.incidenceType = incident_types._id LEFT JOIN files ON incidents.file = files._id WHERE incidents.room = ?";
+    final String _sql = "SELECT incidents.*, datetime(incidents.createdAt,'localtime') as createdAt, incident_types.name as incidenceType, files.localFilePath as filePath FROM incidents INNER JOIN incident_types ON incidents.incidence = incident_types._id LEFT JOIN files ON incidents.file = files._id WHERE incidents.room = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (room == null) {

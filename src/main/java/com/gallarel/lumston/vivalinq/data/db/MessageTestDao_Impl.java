@@ -1429,7 +1429,7 @@ public final  class MessageTestDao_Impl implements MessageTestDao {
                 + "INNER JOIN users ON users._id = messages.createdBy "
                 + "LEFT JOIN tasks ON tasks.message = messages._id "
                 + "LEFT JOIN incidents ON incidents.message = messages._id "
-                + "LEFT JOIN incident_types ON incidents.incidenceType = incident_types._id "
+                + "LEFT JOIN incident_types ON incidents.incidence = incident_types._id "
                 + "LEFT JOIN delays ON delays.message = messages._id "
                 + "LEFT JOIN delay_types ON delays.delay = delay_types._id "
                 + "WHERE messages.room = ? "
@@ -2540,9 +2540,9 @@ public final  class MessageTestDao_Impl implements MessageTestDao {
 
   @Override
   public LiveData<List<Message>> getMessagesNotSent(final String userId) {
-    // status 0 marks a message not yet sent. The inner join drops messages whose room has no
-    // matching rooms._id.
-    final String _sql = "SELECT messages.*, rooms.title as roomName FROM messages INNER JOIN rooms ON messages.room = rooms._id WHERE messages.status = 0 AND messages.createdBy = ?";
+    // status 0 marks a message not yet sent. The left join keeps messages whose room has no
+    // matching rooms._id, with a NULL roomName.
+    final String _sql = "SELECT messages.*, rooms.title as roomName FROM messages LEFT JOIN rooms ON messages.room = rooms._id WHERE messages.status = 0 AND messages.createdBy = ?";
     // The statement declares one argument, which is the creator id bound below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind indexes are 1-based.

@@ -2,8 +2,12 @@ package com.gallarel.lumston.vivalinq.data.db.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "broadcasts")
 data class Broadcast(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     var _id: String? = null,
     var name: String? = null,

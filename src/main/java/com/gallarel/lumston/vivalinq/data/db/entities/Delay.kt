@@ -1,12 +1,16 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so Kotlin emits a no-arg constructor that Gson can use; JSON
  * keys comment, delayCode and time fill renamed properties.
  */
+@Entity(tableName = "delays")
 data class Delay(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     val _id: String? =null,
     val alive: Boolean? =null,

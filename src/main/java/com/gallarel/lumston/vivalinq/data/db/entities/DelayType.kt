@@ -1,11 +1,15 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Delay type
  */
+@Entity(tableName = "delay_types")
 data class DelayType(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     val _id: String? =null,
     val codeDelays: String? =null,

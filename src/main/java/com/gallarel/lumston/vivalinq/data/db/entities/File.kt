@@ -1,10 +1,15 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field is nullable with a default, so File() builds an empty record; only isDocument
  * (false) and showableInMedia (true) start non-null.
  */
+@Entity(tableName = "files")
 data class File(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     var _id: String? = null,
     var room: String? = null,

@@ -1,10 +1,15 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field defaults to null, so Flight() builds an empty record. Two flights with equal
  * constructor fields are equal even when their passengers counts differ.
  */
+@Entity(tableName = "flights")
 data class Flight(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     val _id: String? = null,
     var capacity: Int? = null,

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * _id. The alternate JSON names let format and survey payloads both map onto this class.
  * flightOperationId compares case-insensitively in queries.
  */
-@Entity
+@Entity(tableName = "formats")
 data class Format(
     @PrimaryKey(autoGenerate = true) val id: Int? = null,
     @SerializedName("_id") val _id : String? = null,

@@ -12,7 +12,7 @@ import com.gallarel.lumston.vivalinq.models.RangeOptions
  * column named format. sent defaults to true, so a question built without that argument counts as
  * sent.
  */
-@Entity
+@Entity(tableName = "format_questions")
 data class FormatQuestion (    @PrimaryKey(autoGenerate = true)
                            val id: Int? = null,
                            val _id: String? = null,

@@ -2,8 +2,12 @@ package com.gallarel.lumston.vivalinq.data.db.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "icons")
 data class Icon(
+    @PrimaryKey(autoGenerate = true)
     val id: Int?,
     val _id: String?,
     val bg: String?,

@@ -1,5 +1,7 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.gallarel.lumston.vivalinq.data.network.reponses.UserAuthData
 
@@ -7,7 +9,9 @@ import com.gallarel.lumston.vivalinq.data.network.reponses.UserAuthData
  * Every parameter has a default, so Incident() builds an empty record; sent alone defaults to true
  * instead of null.
  */
+@Entity(tableName = "incidents")
 data class Incident(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     var _id: String? = null,
     @SerializedName("comment")

@@ -1,12 +1,16 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * idStage has no default, so callers must pass it, even as null; name reads JSON key
  * nameTypeIncidence.
  */
+@Entity(tableName = "incident_types")
 data class IncidentType(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     val _id: String? = null,
     val code: String? = null,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * id is the local key Room generates on insert while it is null; _id is a separate string field
  * with no unique constraint here.
  */
-@Entity(tableName = "tb_message", indices = [Index(value = arrayOf("id"), unique = true)])
+@Entity(tableName = "messages", indices = [Index(value = arrayOf("id"), unique = true)])
 /**
  * Every parameter has a default, so a Message can be built with any subset of fields. sent and
  * seen start at 0, status at 1.

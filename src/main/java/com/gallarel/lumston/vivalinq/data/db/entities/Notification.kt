@@ -1,10 +1,15 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * read defaults to false but accepts null; id, createdAt and read cannot be reassigned after
  * construction.
  */
+@Entity(tableName = "notifications")
 data class Notification(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     var title: String? = null,
     var text: String? = null,

@@ -1,10 +1,15 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every count is nullable, so a missing value stays distinct from zero; room is the only
  * reassignable field.
  */
+@Entity(tableName = "passengers")
 data class Passenger(
+        @PrimaryKey
         val id: Int,
         val _id: String?,
         var room: String,

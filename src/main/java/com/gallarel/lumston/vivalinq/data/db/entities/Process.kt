@@ -1,6 +1,11 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "processes")
 data class Process(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     val _id: String? = null,
     val trash: Boolean? = null,

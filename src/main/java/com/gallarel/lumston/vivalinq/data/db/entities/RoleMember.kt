@@ -1,7 +1,9 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+@Entity(tableName = "role_members")
 data class RoleMember(
     @PrimaryKey(autoGenerate = true)
     val id: Int? = null,

@@ -2,6 +2,8 @@ package com.gallarel.lumston.vivalinq.data.db.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.gallarel.lumston.vivalinq.data.network.reponses.MembershipStructSocket
 
@@ -9,8 +11,10 @@ import com.gallarel.lumston.vivalinq.data.network.reponses.MembershipStructSocke
  * In JSON, id maps to "idx", status to "statusN" and statusFlight to "status", so the "status" key
  * fills statusFlight, not status.
  */
+@Entity(tableName = "rooms")
 data class Room(
     @SerializedName("idx")
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     val _id: String? = null,
     val adminId: String? = null,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Room fills id on insert while it is null, apart from _id. Every other field defaults to null, so
  * rows may be partial.
  */
-@Entity(tableName = "room_extras_field")
+@Entity(tableName = "room_extra_fields")
 data class RoomExtraField(
     // id interno
     @PrimaryKey(autoGenerate = true)

@@ -1,10 +1,15 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Unlike the null defaults elsewhere, isAdmin starts false and sent starts true. Changing any var
  * field changes equals and hashCode, so don't mutate instances kept in sets or used as map keys.
  */
+@Entity(tableName = "rooms_members")
 data class RoomMember(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     val _id: String? = null,
     val avatar: String? = null,

@@ -1,5 +1,7 @@
 package com.gallarel.lumston.vivalinq.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,8 +9,10 @@ import com.google.gson.annotations.SerializedName
  * defaults for missing keys. This is why status starts at 0 rather than null. JSON keys stageId,
  * nameStage, roomId and diagramLvl map onto shorter names.
  */
+@Entity(tableName = "rooms_stages")
 data class RoomStage(
 
+        @PrimaryKey(autoGenerate = true)
         val id: Int? = null,
         val _id: String? = null,
         val time: String? = null,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keys are not generated, so every insert must supply its own unique id.
  */
-@Entity(tableName = "seat")
+@Entity(tableName = "seats")
 data class Seat (
     @PrimaryKey(autoGenerate = false)
     val id: Int,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Leaving id null on insert lets Room assign the next Long key.
  */
-@Entity(tableName = "sign")
+@Entity(tableName = "signs")
 data class Sign(
     @PrimaryKey(autoGenerate = true)
     val id: Long? = null,

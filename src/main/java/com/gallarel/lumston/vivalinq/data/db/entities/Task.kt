@@ -2,12 +2,16 @@ package com.gallarel.lumston.vivalinq.data.db.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "taskDate" fills date. Every other property uses its own name as the key.
  */
+@Entity(tableName = "tasks")
 data class Task(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     val _id: String? = null,
     val room: String? = null,

@@ -2,6 +2,9 @@ package com.gallarel.lumston.vivalinq.data.db.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.Index
 import com.google.gson.annotations.SerializedName
 import com.gallarel.lumston.vivalinq.models.Role
 
@@ -9,7 +12,9 @@ import com.gallarel.lumston.vivalinq.models.Role
  * Equality, hashCode and copy() cover only the constructor parameters. Gson reads the JSON keys
  * nameUser and lastNameUser into name and lastName.
  */
+@Entity(tableName = "users", indices = [Index(value = ["_id"], unique = true)])
 data class User(
+    @PrimaryKey(autoGenerate = true)
     val id: Int? = null,
     val _id: String? = null,
     var avatarLocalPath: String? = null,
