@@ -114,6 +114,32 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // groupinfo: the view models and factories of room information and participants
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfoViewModel>() with singleton { GroupInfoViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfoViewModelFactory>() with singleton { GroupInfoViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.allmedia.documents.DocumentsViewModel>() with singleton { DocumentsViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.allmedia.documents.DocumentsViewModelFactory>() with singleton { DocumentsViewModelFactoryProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.allmedia.links.LinksViewModel>() with singleton { LinksViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.allmedia.links.LinksViewModelFactory>() with singleton { LinksViewModelFactoryProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.allmedia.media.MediaViewModel>() with singleton { MediaViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.allmedia.media.MediaViewModelFactory>() with singleton { MediaViewModelFactoryProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.documents.documentslist.DocumentsListViewModel>() with singleton { DocumentsListViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.documents.documentslist.DocumentsListViewModelFactory>() with singleton { DocumentsListViewModelFactoryProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.documents.SignDocumentViewModel>() with singleton { SignDocumentViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.documents.SignDocumentViewModelFactory>() with singleton { SignDocumentViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.general.GeneralViewModel>() with singleton { GeneralViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.general.GeneralViewModelFactory>() with singleton { GeneralViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.general.seat.SeatViewModel>() with singleton { SeatViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.general.seat.SeatViewModelFactory>() with singleton { SeatViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.participants.ParticipantsViewModel>() with singleton { ParticipantsViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.participants.ParticipantsViewModelFactory>() with singleton { ParticipantsViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.participants.requests.ParticipantsRequestsViewModel>() with singleton { ParticipantsRequestsViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.participants.requests.ParticipantsRequestsViewModelFactory>() with singleton { ParticipantsRequestsViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.participants.addmembers.AddMemberViewModel>() with singleton { AddMemberViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.participants.addmembers.AddMembersViewModelFactory>() with singleton { AddMembersViewModelFactoryProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.membership.MembershipViewModel>() with singleton { MembershipViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.membership.MembershipViewModelFactory>() with singleton { MembershipViewModelFactoryBinding(receiver) }
     }
 
     override fun onCreate() {

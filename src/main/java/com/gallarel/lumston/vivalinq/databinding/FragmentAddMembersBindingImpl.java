@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * No expression in this layout reads the view model. There is no observable field (count 0), and

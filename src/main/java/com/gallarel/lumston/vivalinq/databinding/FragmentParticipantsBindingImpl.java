@@ -3,7 +3,7 @@ package com.gallarel.lumston.vivalinq.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Binds only one thing: a click on addParticipants calls the viewModel's onClickAddMembers(View).

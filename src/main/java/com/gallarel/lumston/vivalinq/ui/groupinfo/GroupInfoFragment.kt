@@ -61,8 +61,8 @@ class GroupInfoFragment : Fragment(), KodeinAware, GroupInfoListener, GroupEditL
             )
             viewModel = ViewModelProvider(this, factory).get(GroupInfoViewModel::class.java)
             binding?.viewModel = viewModel
-            viewModel?.setGroupInfoListener(this)
-            viewModel?.setGroupEditListener(this)
+            viewModel?.groupInfoListener = this
+            viewModel?.groupEditListener = this
             viewModel?.chat = chat
         }
         return binding?.root
@@ -237,7 +237,7 @@ class GroupInfoFragment : Fragment(), KodeinAware, GroupInfoListener, GroupEditL
                     action = R.id.action_groupInfoFragment_to_processStageFragment
                 } else if (chat?.roomType == "X"){
                     action = R.id.action_groupInfoFragment_to_formatsFragment
-                    bundle.putString("room", chat?.get_id())
+                    bundle.putString("room", chat?._id)
                     bundle.putString("roomType", chat?.roomType)
                 } else {
                     action = R.id.action_groupInfoFragment_to_stagesFragment
@@ -258,11 +258,11 @@ class GroupInfoFragment : Fragment(), KodeinAware, GroupInfoListener, GroupEditL
         if (id != R.id.stages_chat || (chat?.roomType != "FLIGHT" && chat?.roomType != "X")) {
             if (id == R.id.general_info_chat) {
                 bundle.putParcelable("chat", chat)
-                bundle.putString("room", chat?.get_id())
+                bundle.putString("room", chat?._id)
                 // General info also receives the room id as "flightOperation".
-                bundle.putString("flightOperation", chat?.get_id())
+                bundle.putString("flightOperation", chat?._id)
             } else {
-                bundle.putString("room", chat?.get_id())
+                bundle.putString("room", chat?._id)
             }
         }
 

@@ -138,7 +138,7 @@ class GroupInfoViewModel(
                     // give "A_r1.pdf".
                     val fileName = "${reportType}_$room.pdf"
                     val file = FilesHandler().createDocument(
-                        context,fileName,response.data!!.file?.data)
+                        context,fileName,response.data!!.file?.data!!)
 
                     response.data!!.localFile = file?.absolutePath
                     // The id returned by the local save is put on the object passed to

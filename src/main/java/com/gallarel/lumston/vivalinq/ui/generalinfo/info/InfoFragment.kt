@@ -72,19 +72,19 @@ class InfoFragment : Fragment(), KodeinAware {
                 // stays null, and shows "- -", when STD is missing.
                 var std: String? = null
                 var date: String? = null
-                flight?.sTD_UTC?.let {
+                flight?.STD_UTC?.let {
                     date = DateFormatUtil.formatDate(
-                            date = it,
+                            inputDate = it,
                             inputFormat = DateFormatUtil.DELAULT_FORMAT,
-                            outputFormat = DateFormatUtil.SHORT_FORMAT_DATE,
-                            autoFormat = true
+                            outFormat = DateFormatUtil.SHORT_FORMAT_DATE,
+                            fromUtc = true
 
                     )
                     std = DateFormatUtil.formatDate(
-                        date = it,
+                        inputDate = it,
                         inputFormat = DateFormatUtil.DELAULT_FORMAT,
-                        outputFormat = DateFormatUtil.HOUR_FORMAT_24,
-                        autoFormat = true
+                        outFormat = DateFormatUtil.HOUR_FORMAT_24,
+                        fromUtc = true
                     )
                 }
                 requireView().findViewById<TextView>(R.id.date).setText(date ?: "- -")
@@ -92,48 +92,48 @@ class InfoFragment : Fragment(), KodeinAware {
                 // Each time is formatted only when its field is present. A missing value falls
                 // back to "- -" below.
                 var sta: String? = null
-                flight?.sTA_UTC?.let {
+                flight?.STA_UTC?.let {
                     sta = DateFormatUtil.formatDate(
-                            date = it,
+                            inputDate = it,
                             inputFormat = DateFormatUtil.DELAULT_FORMAT,
-                            outputFormat = DateFormatUtil.HOUR_FORMAT_24,
-                            autoFormat = true
+                            outFormat = DateFormatUtil.HOUR_FORMAT_24,
+                            fromUtc = true
                     )
                 }
                 var ata: String? = null
-                flight?.aTA_UTC?.let {
+                flight?.ATA_UTC?.let {
                     ata = DateFormatUtil.formatDate(
-                            date = it,
+                            inputDate = it,
                             inputFormat = DateFormatUtil.DELAULT_FORMAT,
-                            outputFormat = DateFormatUtil.HOUR_FORMAT_24,
-                            autoFormat = true
+                            outFormat = DateFormatUtil.HOUR_FORMAT_24,
+                            fromUtc = true
                     )
                 }
                 var atd: String? = null
-                flight?.aTD_UTC?.let {
+                flight?.ATD_UTC?.let {
                     atd = DateFormatUtil.formatDate(
-                            date = it,
+                            inputDate = it,
                             inputFormat = DateFormatUtil.DELAULT_FORMAT,
-                            outputFormat = DateFormatUtil.HOUR_FORMAT_24,
-                            autoFormat = true
+                            outFormat = DateFormatUtil.HOUR_FORMAT_24,
+                            fromUtc = true
                     )
                 }
                 var etd: String? = null
-                flight?.eTD_UTC?.let {
+                flight?.ETD_UTC?.let {
                     etd = DateFormatUtil.formatDate(
-                            date = it,
+                            inputDate = it,
                             inputFormat = DateFormatUtil.DELAULT_FORMAT,
-                            outputFormat = DateFormatUtil.HOUR_FORMAT_24,
-                            autoFormat = true
+                            outFormat = DateFormatUtil.HOUR_FORMAT_24,
+                            fromUtc = true
                     )
                 }
                 var eta: String? = null
-                flight?.eTA_UTC?.let {
+                flight?.ETA_UTC?.let {
                     eta = DateFormatUtil.formatDate(
-                            date = it,
+                            inputDate = it,
                             inputFormat = DateFormatUtil.DELAULT_FORMAT,
-                            outputFormat = DateFormatUtil.HOUR_FORMAT_24,
-                            autoFormat = true
+                            outFormat = DateFormatUtil.HOUR_FORMAT_24,
+                            fromUtc = true
                     )
                 }
 
@@ -160,9 +160,8 @@ class InfoFragment : Fragment(), KodeinAware {
                 requireView().findViewById<TextView>(R.id.status).setTextColor(color)
 
 
-                // passenger total and capacity come from the fragment's own data, not the observed value
-                val totalPassengers = if (this@InfoFragment.data?.passengers?.totald.toString().isEmpty()) 0 else this@InfoFragment.data?.passengers?.totald
-                val capacity = if (this@InfoFragment.data?.flight?.capacity.toString().isEmpty()) 0 else this@InfoFragment.data?.flight?.capacity
+                val totalPassengers = if (data.passengers?.totald.toString().isEmpty()) 0 else data.passengers?.totald
+                val capacity = if (data.flight?.capacity.toString().isEmpty()) 0 else data.flight?.capacity
 
                 requireView().findViewById<TextView>(R.id.passengers).setText(totalPassengers.toString())
                 requireView().findViewById<TextView>(R.id.capacity).setText(capacity.toString())

@@ -51,7 +51,7 @@ class SignDocumentFragment : Fragment(), KodeinAware, HomeActivityListener, NewA
     var format : Format? = null
 
     var livedateDocument : LiveData<Document>? = null
-    var livedataFormat : LiveData<Format>? = null
+    var livedataFormat : LiveData<Format?>? = null
 
     var viewModel: SignDocumentViewModel? = null
     var pd : ProgressDialog? = null
@@ -83,7 +83,7 @@ class SignDocumentFragment : Fragment(), KodeinAware, HomeActivityListener, NewA
         viewModel?.format = format
 
         if(viewModel?.formatId != null)
-        livedataFormat = viewModel?.format_2
+        livedataFormat = viewModel?.getFormat()
 
         viewModel?.signDocumentListener = this
 

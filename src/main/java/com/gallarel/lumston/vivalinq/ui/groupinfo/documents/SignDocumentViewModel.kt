@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.github.nkzawa.socketio.client.Ack
 import com.google.gson.Gson
 import com.gallarel.lumston.vivalinq.data.db.entities.Document
 import com.gallarel.lumston.vivalinq.data.db.entities.Format
@@ -81,8 +82,7 @@ class SignDocumentViewModel (
                 val data = JSONObject(Gson().toJson(response.data))
                 // The socket event is sent only after the local save succeeds. When no socket
                 // exists the emit is skipped, but success is still reported.
-                ChatService.socket?.emit("format-signed", data) {
-                }
+                ChatService.socket?.emit("format-signed", data, Ack { })
                 Coroutines.main {
                     signDocumentListener?.onSignSentSuccessfull(response.message ?: throw  NullPointerException())
                 }
@@ -124,8 +124,7 @@ class SignDocumentViewModel (
 
             try {
                 val data = JSONObject(Gson().toJson(response.data))
-                ChatService.socket?.emit("sign-document", data) {
-                }
+                ChatService.socket?.emit("sign-document", data, Ack { })
                 Coroutines.main {
                     signDocumentListener?.onSignSentSuccessfull(response.message ?: throw  NullPointerException())
                 }
@@ -137,7 +136,7 @@ class SignDocumentViewModel (
         }
     }
 
-    fun getFormat():LiveData<Format> {
+    fun getFormat():LiveData<Format?> {
         // formatId must be set before calling, or this throws in the caller's thread.
         return localFormatRepo.getFormatByIdAsync(formatId ?: throw  NullPointerException())
     }

@@ -25,7 +25,7 @@ class SignDocumentViewModelFactory(
     /**
      * modelClass is ignored, so the cast to T holds only when SignDocumentViewModel is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SignDocumentViewModel(localDocumentLRepo, remoteDocumentRepo,fileDownloader,localFormatRepo,remoteFormatRepo) as T
     }
 

@@ -41,7 +41,7 @@ class GeneralFragment : Fragment(), KodeinAware, GeneralInfoListener {
         (activity as HomeActivity).setNavAfterChatTitle("Información general")
         // Must be read before pages are built, because both pages take it.
         room = arguments?.getString("room")
-        viewModel.setListener(this)
+        viewModel.listener = this
         return inflater.inflate(R.layout.fragment_general, container, false)
     }
 

@@ -18,7 +18,7 @@ class GeneralViewModel(
         if (flightOperation != null) {
             Coroutines.io {
                 try {
-                    val localData = roomsLRepository.getFlightDataSync(flightOperation)
+                    val localData = roomsLRepository.getFlightDataSync(roomsLRepository.getFlightByOperationSync(flightOperation).room!!)
                     // Cached data reaches the listener before the remote call, so the screen can
                     // show something even if the network request then throws.
                     Coroutines.main {

@@ -8,7 +8,7 @@ class MembershipViewModelFactory(val roomsLRepository: RoomsLRepository) : ViewM
     /**
      * modelClass is ignored; this always returns MembershipViewModel, cast unchecked to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MembershipViewModel(roomsLRepository) as T
     }
 }

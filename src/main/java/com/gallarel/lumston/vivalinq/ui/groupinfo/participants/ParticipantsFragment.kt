@@ -62,8 +62,8 @@ class ParticipantsFragment : Fragment(), KodeinAware, ParticipantsNavigationList
             false
         )
         viewModel = ViewModelProvider(this, factory).get(ParticipantsViewModel::class.java)
-        viewModel?.setParticipantsListener(this)
-        viewModel?.setRoom(chat?._id)
+        viewModel?.participantsListener = this
+        viewModel?.room = chat?._id
         binding.viewModel = viewModel
         return binding.root
     }
@@ -77,8 +77,8 @@ class ParticipantsFragment : Fragment(), KodeinAware, ParticipantsNavigationList
         membersAdapter = MembershipListAdapter()
         val recyclerviewMembers = requireView().recyclerViewParticipants
         recyclerviewMembers.layoutManager = LinearLayoutManager(activity)
-        // The list is bound to membersAdapter, which the getParticipants observer below fills.
-        recyclerviewMembers.adapter = membersAdapter
+        // The list is bound to adapterParticipants, whose rows reach delete, admin and avatar.
+        recyclerviewMembers.adapter = adapterParticipants
 
         // The add-participants row is shown only when the _id stored in preferences equals the
         // chat's createdBy.
@@ -90,7 +90,7 @@ class ParticipantsFragment : Fragment(), KodeinAware, ParticipantsNavigationList
         // Observed with viewLifecycleOwner so the observer goes away with the view while the
         // fragment stays in the pager. The chat must carry an _id here, or this line throws.
         viewModel?.getParticipants(chat?._id!!)?.observe(viewLifecycleOwner, Observer { newUsers ->
-            membersAdapter?.submitList(newUsers)
+            adapterParticipants?.submitList(newUsers)
         })
     }
 
@@ -100,7 +100,7 @@ class ParticipantsFragment : Fragment(), KodeinAware, ParticipantsNavigationList
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as HomeActivity).setParticipantsRequestsListener(this)
+        (activity as HomeActivity).participantsRequestsListener = this
     }
 
     /**

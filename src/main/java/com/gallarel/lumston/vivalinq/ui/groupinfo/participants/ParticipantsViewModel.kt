@@ -64,7 +64,8 @@ class ParticipantsViewModel(
     }
 
     fun makeAdmin(user: String) {
-
+        // No request makes an admin here, so the pending dialog is closed as a failure.
+        participantsListener?.onMakeAdminFailure("")
     }
 
     fun deleteUser(user: String) {

@@ -17,7 +17,7 @@ class ParticipantsViewModelFactory(
      * modelClass is ignored, so this always builds ParticipantsViewModel. Asking for another type
      * fails only where the caller uses the result.
      */
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return ParticipantsViewModel(repo, roomMemberRepository, fileDownloader) as T
     }
 }

@@ -28,9 +28,9 @@ class DocumentsViewModel(
         Coroutines.io {
             try {
                 val localfile = fileDownloader.saveFiles(context,file)
-                documentsListener?.onFileDownloaded(localfile)
+                Coroutines.main { documentsListener?.onFileDownloaded(localfile) }
             }catch (e:Exception){
-                documentsListener?.onFileDownloadFailure("No se pudo descargar el archivo")
+                Coroutines.main { documentsListener?.onFileDownloadFailure("No se pudo descargar el archivo") }
             }
 
         }

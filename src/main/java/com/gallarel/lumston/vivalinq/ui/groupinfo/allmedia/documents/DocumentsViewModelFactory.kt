@@ -13,7 +13,7 @@ class DocumentsViewModelFactory(
      * Ignores modelClass and always builds a DocumentsViewModel, so the unchecked cast holds only
      * for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DocumentsViewModel(filesRepo,filesDownloader) as T
     }
 }

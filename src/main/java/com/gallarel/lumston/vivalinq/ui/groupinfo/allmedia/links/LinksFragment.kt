@@ -108,7 +108,7 @@ class LinksFragment : Fragment(),KodeinAware, LinksListAdapter.Interaction {
                             }
                             // link keeps the text as found in the message, and url holds the form
                             // with a scheme.
-                            val link1 = Link(host = host, link = l, url = link)
+                            val link1 = Link(domain = host, link = l, url = link)
                             listLinks.add(link1)
                         }
 

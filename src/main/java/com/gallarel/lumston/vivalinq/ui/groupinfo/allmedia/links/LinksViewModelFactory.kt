@@ -12,7 +12,7 @@ class LinksViewModelFactory(
     /**
      * Ignores modelClass and always returns a LinksViewModel through an unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>) : T {
+    override fun <T : ViewModel> create(modelClass: Class<T>) : T {
         return LinksViewModel(repo) as T
     }
 }

@@ -12,7 +12,7 @@ class MediaViewModelFactory(
     /**
      * Ignores modelClass and always returns a MediaViewModel through an unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>) : T {
+    override fun <T : ViewModel> create(modelClass: Class<T>) : T {
         return MediaViewModel(repo) as T
     }
 }

@@ -13,7 +13,7 @@ class DocumentsListViewModelFactory(
      * Returns a DocumentsListViewModel whatever modelClass is. The cast to T is unchecked, so only
      * request that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DocumentsListViewModel(
             documentLRepository,
             fileDownloader

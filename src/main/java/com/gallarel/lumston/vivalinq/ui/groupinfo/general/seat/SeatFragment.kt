@@ -59,7 +59,7 @@ class SeatFragment : Fragment(), KodeinAware {
         if (!seats.isNullOrEmpty()) {
             // Row number is the first two characters of designators longer than two, else the
             // first: 12C gives 12, 5A gives 5. A null designator throws.
-            var oldRow: String? = seats.first().unitDesignator!!.let {
+            var oldRow: String? = seats.first().UnitDesignator!!.let {
                 if (it.length > 2) {
                     it.substring(0, 2)
                 } else {
@@ -69,13 +69,13 @@ class SeatFragment : Fragment(), KodeinAware {
             var i = 0
             var isFirstItem = true
             loop@ for (seat in seats) {
-                val isLast = i == seats.size
+                val isLast = i == seats.size - 1
 
                 if (isFirstItem) {
                     listSeats.add(seat)
                     isFirstItem = false
                 } else {
-                    val row: String? = seat.unitDesignator!!.let {
+                    val row: String? = seat.UnitDesignator!!.let {
                         if (it.length > 2) {
                             it.substring(0, 2)
                         } else {
@@ -98,7 +98,7 @@ class SeatFragment : Fragment(), KodeinAware {
                     if (row == oldRow) listSeats.add(seat)
 
                     if (isLast) {
-                        oldRow?.toInt()?.minus(1)?.let { shared.set(it, listSeats) }
+                        oldRow?.toInt()?.let { shared.set(it, listSeats) }
                         break@loop
                     }
                 }

@@ -87,7 +87,7 @@ class SeatsAdapter(
             Log.wtf("seats_", seats.toString())
             seats?.forEach { seat ->
                 val letter =
-                    seat.unitDesignator!!.let {
+                    seat.UnitDesignator!!.let {
                         if (it.length > 2) {
                             it.subSequence(2, 3)
                         } else {
@@ -95,7 +95,7 @@ class SeatsAdapter(
                         }
                     }
 
-                val number = seat.unitDesignator?.let {
+                val number = seat.UnitDesignator?.let {
                     if (it.length > 2) {
                         it.subSequence(0, 2)
                     } else {
@@ -104,12 +104,12 @@ class SeatsAdapter(
                 }.toString().toInt()
 
 
-                val status = seat.liftStatus
+                val status = seat.LiftStatus
                 // The layout must hold a SeatView tagged with each letter and a text_<letter>
                 // view, e.g. text_c; otherwise the cast or the text assignment throws.
                 val view = (itemView.findViewWithTag<View>(letter) as SeatView)
                 var id = context.resources.getIdentifier("text_${letter.toString().toLowerCase()}", "id", context.packageName)
-                itemView.findViewById<TextView>(id).text = seat.paxType
+                itemView.findViewById<TextView>(id).text = seat.PaxType
                 // Unknown or null statuses leave the seat shown as empty.
                 when (status) {
                     "Default" -> {

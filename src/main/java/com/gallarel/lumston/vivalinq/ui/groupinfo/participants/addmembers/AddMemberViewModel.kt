@@ -3,6 +3,7 @@ package com.gallarel.lumston.vivalinq.ui.groupinfo.participants.addmembers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
+import com.github.nkzawa.socketio.client.Ack
 import com.google.gson.Gson
 import com.gallarel.lumston.vivalinq.data.db.entities.RoomMember
 import com.gallarel.lumston.vivalinq.data.db.entities.User
@@ -45,7 +46,7 @@ class AddMemberViewModel(
         users?.let { userList ->
             userList.forEach {
                 members.add(
-                    RoomMember(user_id = it._id, room = room,accessLevel = true, sent = true, admin = false)
+                    RoomMember(_id = it._id, room = room, sent = true, isAdmin = false)
                 )
 
                 // A user with a null _id or email throws here, before anything is saved or sent.
@@ -81,7 +82,7 @@ class AddMemberViewModel(
                     val json = JSONObject(strJson)
 
                     // With no socket, nothing is emitted, but success is still reported.
-                    ChatService.socket?.emit("new-participant", json) {}
+                    ChatService.socket?.emit("new-participant", json, Ack { })
                     // end send to socket
 
 

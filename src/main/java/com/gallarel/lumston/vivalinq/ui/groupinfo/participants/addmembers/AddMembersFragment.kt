@@ -47,7 +47,7 @@ class AddMembersFragment : Fragment(), KodeinAware, NewAnyListener,
         savedInstanceState: Bundle?
     ): View {
         (activity as HomeActivity).setAnyNewActionBarTitle("Participantes", "Agregar")
-        (activity as HomeActivity).setNewAnyListener(this)
+        (activity as HomeActivity).newAnyListener = this
         users = mutableListOf()
         filteredList = emptyList()
         // The "chat" argument is required: its `_id` becomes the view model's room here and is

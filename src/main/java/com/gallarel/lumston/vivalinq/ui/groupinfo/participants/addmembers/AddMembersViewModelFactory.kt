@@ -17,7 +17,7 @@ class AddMembersViewModelFactory(
      * repositories. The cast holds only when that class, or a supertype of it, is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AddMemberViewModel(
             repo,
             repoMember,

@@ -56,9 +56,9 @@ class ParticipantsRequestsFragment : Fragment(), KodeinAware,
 
         // The room and listener are set before the request list is fetched from the view model.
         viewModel = ViewModelProvider(this,factory).get(ParticipantsRequestsViewModel::class.java)
-        viewModel?.setRoom(rooom)
-        viewModel?.setRequestsListener(this)
-        livedata = viewModel?.getJoinRequests()
+        viewModel?.room = rooom
+        viewModel?.requestsListener = this
+        livedata = viewModel?.joinRequests
 
         binding.viewModel = viewModel
         return binding.root

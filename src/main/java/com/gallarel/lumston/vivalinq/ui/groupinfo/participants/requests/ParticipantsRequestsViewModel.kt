@@ -35,12 +35,12 @@ class ParticipantsRequestsViewModel(val roomMemberRepository: RoomMemberReposito
             // The local request is removed only after the server returns status 200, so a failed
             // call leaves it listed.
             roomMemberRepository.deleteJoinRequest(joinRequest)
+            // The whole response.data goes out once; nothing is emitted while ChatService.socket is
+            // null.
+            val json = JSONObject(Gson().toJson(response.data))
+            ChatService.socket?.emit("new-users", json, Ack { })
             users?.forEach {
                 val member = it.user
-                // The whole response.data is sent, not just this user, so the same payload goes
-                // out once per accepted user; nothing is emitted while ChatService.socket is null.
-                val json = JSONObject(Gson().toJson(response.data))
-                ChatService.socket?.emit("new-users", json, Ack { })
                 // Each saved member takes its room from the request and its timestamps from the
                 // response entry.
                 member.room = joinRequest.room

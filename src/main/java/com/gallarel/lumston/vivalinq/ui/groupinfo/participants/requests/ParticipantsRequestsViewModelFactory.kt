@@ -14,7 +14,7 @@ class ParticipantsRequestsViewModelFactory(
      * Ignores modelClass and always builds ParticipantsRequestsViewModel, so the unchecked cast
      * holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ParticipantsRequestsViewModel(roomMemberRepository,remoteRoomRepository) as T
     }
 
