@@ -123,7 +123,7 @@ class LinksFragment : Fragment(),KodeinAware, LinksListAdapter.Interaction {
 
     override fun onItemSelected(position: Int, item: Link) {
         //to intent activity browser
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.link))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
         startActivity(intent)
     }
 }
