@@ -11,7 +11,7 @@ import org.kodein.di.generic.instance
  * Factory counterpart of BottomSheetIncidentViewModelProvider, resolving the same three untagged
  * dependencies.
  */
-private object BottomSheetIncidentViewModelFactoryProvider :
+internal object BottomSheetIncidentViewModelFactoryProvider :
     (NoArgSimpleBindingKodein<Any?>) -> BottomSheetIncidentViewModelFactory {
     override fun invoke(receiver: NoArgSimpleBindingKodein<Any?>): BottomSheetIncidentViewModelFactory {
         return with(receiver) {

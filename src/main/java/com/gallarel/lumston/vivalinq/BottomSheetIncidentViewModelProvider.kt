@@ -10,7 +10,7 @@ import org.kodein.di.generic.instance
 /**
  * Each invoke builds a new BottoSheetIncidentViewModel from the receiver's untagged bindings.
  */
-private object BottomSheetIncidentViewModelProvider :
+internal object BottomSheetIncidentViewModelProvider :
     (NoArgSimpleBindingKodein<Any?>) -> BottoSheetIncidentViewModel {
     override fun invoke(receiver: NoArgSimpleBindingKodein<Any?>): BottoSheetIncidentViewModel {
 

@@ -11,7 +11,7 @@ import org.kodein.di.generic.instance
  * Factory counterpart of BottomSheetTaskViewModelProvider, resolving the same three untagged
  * dependencies in the same order.
  */
-private object BottomSheetTaskViewModelFactoryProvider :
+internal object BottomSheetTaskViewModelFactoryProvider :
     (NoArgSimpleBindingKodein<Any?>) -> BottomSheetTaskViewModelFactory {
     override fun invoke(receiver: NoArgSimpleBindingKodein<Any?>): BottomSheetTaskViewModelFactory {
         return with(receiver) {

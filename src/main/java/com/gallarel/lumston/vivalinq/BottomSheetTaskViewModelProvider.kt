@@ -10,7 +10,7 @@ import org.kodein.di.generic.instance
 /**
  * Each invoke builds a new BottomSheetTaskViewModel from the receiver's untagged bindings.
  */
-private object BottomSheetTaskViewModelProvider :
+internal object BottomSheetTaskViewModelProvider :
     (NoArgSimpleBindingKodein<Any?>) -> BottomSheetTaskViewModel {
     override fun invoke(receiver: NoArgSimpleBindingKodein<Any?>): BottomSheetTaskViewModel {
         return with(receiver) {

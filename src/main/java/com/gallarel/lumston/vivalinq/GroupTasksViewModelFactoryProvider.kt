@@ -11,7 +11,7 @@ import org.kodein.di.generic.instance
  * Same three untagged dependencies as GroupTasksViewModelProvider, but it returns the factory
  * instead of the view model.
  */
-private object GroupTasksViewModelFactoryProvider :
+internal object GroupTasksViewModelFactoryProvider :
     (NoArgSimpleBindingKodein<Any?>) -> GroupTasksViewModelFactory {
     override fun invoke(receiver: NoArgSimpleBindingKodein<Any?>): GroupTasksViewModelFactory {
         return with(receiver) {

@@ -11,7 +11,7 @@ import org.kodein.di.generic.instance
  * Each invoke builds a new GroupTasksViewModel from the receiver's untagged bindings for its three
  * dependencies.
  */
-private object GroupTasksViewModelProvider :
+internal object GroupTasksViewModelProvider :
     (NoArgSimpleBindingKodein<Any?>) -> GroupTasksViewModel {
     override fun invoke(receiver: NoArgSimpleBindingKodein<Any?>): GroupTasksViewModel {
         return with(receiver) {

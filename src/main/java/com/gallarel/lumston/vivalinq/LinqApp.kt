@@ -35,6 +35,28 @@ import com.gallarel.lumston.vivalinq.data.repositories.remote.ProcessRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.RoomRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.TaskRepository
 import com.gallarel.lumston.vivalinq.util.FileDownloader
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.delay.DelaysViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.delay.DelaysViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.IncidentsViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.IncidentsViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.bottomsheet.BottoSheetIncidentViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.bottomsheet.BottomSheetIncidentViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.incidentinfo.IncidentInfoViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.incidentinfo.IncidentInfoViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.newdelay.NewDelayViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.newdelay.NewDelayViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.newincident.NewIncidentViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.newincident.NewIncidentViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.bottomsheet.BottomSheetTaskViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.bottomsheet.BottomSheetTaskViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.grouptasks.GroupTasksViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.grouptasks.GroupTasksViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.mytasks.MyTasksViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.mytasks.MyTasksViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.newtask.NewTaskViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.newtask.NewTaskViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.taskinfo.TaskInfoViewModel
+import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.taskinfo.TaskInfoViewModelFactory
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
 import com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository as RemoteMessageRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.UserRepository as RemoteUserRepository
@@ -52,6 +74,7 @@ import org.kodein.di.android.x.androidXModule
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
 /**
@@ -114,6 +137,30 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // tasks
+        bind<MyTasksViewModel>() with provider { MyTasksViewModelProvider(receiver) }
+        bind<MyTasksViewModelFactory>() with provider { MyTasksViewModelFactoryProvider(receiver) }
+        bind<GroupTasksViewModel>() with provider { GroupTasksViewModelProvider(this) }
+        bind<GroupTasksViewModelFactory>() with provider { GroupTasksViewModelFactoryProvider(this) }
+        bind<TaskInfoViewModel>() with provider { TaskInfoViewModelProvider(receiver) }
+        bind<TaskInfoViewModelFactory>() with provider { TaskInfoViewModelFactoryProvider(receiver) }
+        bind<NewTaskViewModel>() with provider { NewTaskViewModelProvider(receiver) }
+        bind<NewTaskViewModelFactory>() with provider { NewTaskViewModelFactoryProvider(receiver) }
+        bind<BottomSheetTaskViewModel>() with provider { BottomSheetTaskViewModelProvider(this) }
+        bind<BottomSheetTaskViewModelFactory>() with provider { BottomSheetTaskViewModelFactoryProvider(this) }
+        bind<IncidentsViewModel>() with provider { IncidentsViewModelBinding(receiver) }
+        bind<IncidentsViewModelFactory>() with provider { IncidentsViewModelFactoryBinding(receiver) }
+        bind<DelaysViewModel>() with provider { DelaysViewModelBinding(receiver) }
+        bind<DelaysViewModelFactory>() with provider { DelaysViewModelFactoryBinding(receiver) }
+        bind<IncidentInfoViewModel>() with provider { IncidentInfoViewModelProvider(receiver) }
+        bind<IncidentInfoViewModelFactory>() with provider { IncidentInfoViewModelFactoryProvider(receiver) }
+        bind<NewIncidentViewModel>() with provider { NewIncidentViewModelBinding(receiver) }
+        bind<NewIncidentViewModelFactory>() with provider { NewIncidentViewModelFactoryBinding(receiver) }
+        bind<NewDelayViewModel>() with provider { NewDelayViewModelProvider(receiver) }
+        bind<NewDelayViewModelFactory>() with provider { NewDelayViewModelFactoryProvider(receiver) }
+        bind<BottoSheetIncidentViewModel>() with provider { BottomSheetIncidentViewModelProvider(this) }
+        bind<BottomSheetIncidentViewModelFactory>() with provider { BottomSheetIncidentViewModelFactoryProvider(this) }
     }
 
     override fun onCreate() {

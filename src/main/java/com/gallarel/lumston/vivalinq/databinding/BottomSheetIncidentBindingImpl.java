@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Binds the incident bottom sheet. The action button and both radio buttons forward clicks to the
@@ -27,8 +27,8 @@ public class BottomSheetIncidentBindingImpl extends BottomSheetIncidentBinding  
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.commentary, 5);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.addImage, 6);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.removeImage, 7);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.imgEvidence, 8);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.progress, 9);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.imgEvidence, 8);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.progress, 9);
     }
     // views
     @NonNull

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.work.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Binds viewModel.commentary into the EditText both ways. It also routes the radio group, both
@@ -23,8 +23,8 @@ public class BottomSheetTaskBindingImpl extends BottomSheetTaskBinding {
         sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.addImage, 7);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.removeImage, 8);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.imgEvidence, 9);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.progress, 10);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.imgEvidence, 9);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.progress, 10);
     }
     // views
     @Nullable

@@ -19,8 +19,8 @@ public class ContentIncidentInfoLayoutBindingImpl extends ContentIncidentInfoLay
         // Fills slots 2 to 19. Slot 0 (root ConstraintLayout) and slot 1 (btnSolve) are found
         // through binding tags, which the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.img, 2);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.imagesContainer, 3);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.img, 2);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.imagesContainer, 3);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.imginci1, 4);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.pd1, 5);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.imginci2, 6);
@@ -29,14 +29,14 @@ public class ContentIncidentInfoLayoutBindingImpl extends ContentIncidentInfoLay
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.pd3, 9);
         sViewsWithIds.put(androidx.work.R.id.title, 10);
         sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.keyFieldTitle, 11);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.keyfield, 12);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.incidenceType, 13);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.priority, 14);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.report, 15);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.notes, 16);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.txtSolved, 17);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.evidenceContainer, 18);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.imgEvidence, 19);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.keyfield, 12);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.incidenceType, 13);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.priority, 14);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.report, 15);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.notes, 16);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.txtSolved, 17);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.evidenceContainer, 18);
+        sViewsWithIds.put(com.gallarel.lumston.vivalinq.R.id.imgEvidence, 19);
     }
     // views
     @NonNull

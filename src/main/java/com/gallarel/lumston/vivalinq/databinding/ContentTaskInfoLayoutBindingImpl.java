@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Binds TaskInfoViewModel to content_task_info_layout. Six text views show its strings and

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Binds the new-delay layout: pushes the view model's duration and comments into two text fields,

@@ -3,7 +3,7 @@ package com.gallarel.lumston.vivalinq.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Binds NewTaskViewModel's date, hour, location, notes and title two-way to the EditTexts, and

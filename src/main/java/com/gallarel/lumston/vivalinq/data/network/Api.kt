@@ -266,7 +266,7 @@ interface Api {
         @Part("incidenceType") incidenceType: RequestBody?,
         @Part("flightOperationId") process: RequestBody?,
         @Part("flightOperation") stage: RequestBody?,
-        @Part files: MultipartBody.Part?
+        @Part files: List<MultipartBody.Part>?
     ): Response<IncidentResponse>
 
     /**

@@ -35,7 +35,7 @@ class IncidentRepository(
     }
 
     /**
-     * Takes exactly one file part, unlike saveIncident, which accepts a list.
+     * Like saveIncident, takes a list of file parts.
      */
     suspend fun saveIncidentViva(
         room: RequestBody,
@@ -43,7 +43,7 @@ class IncidentRepository(
         incidenceType: RequestBody,
         flightOperationId: RequestBody,
         flightOperation: RequestBody,
-        files: MultipartBody.Part
+        files: List<MultipartBody.Part>?
         ) : IncidentResponse{
         return apiRequest {
             api.createIncidentViva(room, comment, incidenceType, flightOperationId, flightOperation,files)
@@ -62,7 +62,7 @@ class IncidentRepository(
         incidence: RequestBody,
         answer: RequestBody,
         answerComments: RequestBody,
-        files: MultipartBody.Part,
+        files: MultipartBody.Part?,
         incidentsList: List<RequestBody>
         ) : IncidentDoneResponse{
         return apiRequest {

@@ -14,16 +14,15 @@ class TaskRepository(val api: Api) : SafeApiRequest() {
     }
 
     /**
-     * This overload sends every field as its own RequestBody part. Exactly one file part is
-     * required, since files cannot be null.
+     * This overload sends every field as its own RequestBody part, with at most one file part.
      */
     suspend fun createTask(
         room: RequestBody,
         flightOperationId: RequestBody,
         name: RequestBody,
-        responsable: RequestBody,
+        responsable: RequestBody?,
         date: RequestBody,
-        files: MultipartBody.Part
+        files: MultipartBody.Part?
     ): TaskResponse {
         return apiRequest {
             api.saveTaskVivaWithFile(room, flightOperationId, name, responsable, date, files)
@@ -35,7 +34,7 @@ class TaskRepository(val api: Api) : SafeApiRequest() {
         task: RequestBody,
         answer: RequestBody,
         comment: RequestBody,
-        files: MultipartBody.Part,
+        files: MultipartBody.Part?,
         tasks: List<@JvmSuppressWildcards RequestBody>
     ): TaskDoneResponse {
         return apiRequest { api.resolveTask(room, task, answer, comment, files, tasks.toMutableList()) }

@@ -64,12 +64,12 @@ class IncidentsDelaysFragment : Fragment(),IncidentDelayListener,TaskMenuListene
         val adapter = IncidentsDelayPageAdapter(lifecycle,childFragmentManager, fragments!!)
 
         requireView().findViewById<ViewPager2>(R.id.viewPager).adapter = adapter
-        // Every page selection calls switchTaskMenu(false), whichever page is shown.
+        // The multi-select menu shows on the incidents page only.
         requireView().findViewById<ViewPager2>(R.id.viewPager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if(position==0){
-                    (activity as HomeActivity).switchTaskMenu(false)
+                    (activity as HomeActivity).switchTaskMenu(true)
                 }else{
                     (activity as HomeActivity).switchTaskMenu(false)
                 }

@@ -40,12 +40,12 @@ class TasksFragment : Fragment(), TasksListener, TaskMenuListener {
         // before any view is inflated.
         chat = arguments?.getParcelable("chat")
         val myTasksFragment = MyTasksFragment().apply {
-            setTasksListener(this@TasksFragment)
-            setRoom(chat?._id!!)
+            tasksListener = this@TasksFragment
+            room = chat?._id!!
         }
         val groupTasksFragment = GroupTasksFragment().apply {
-            setTasksListener(this@TasksFragment)
-            setRoom(chat?._id!!)
+            tasksListener = this@TasksFragment
+            room = chat?._id!!
         }
 
         // Page fragments are kept across view recreation

@@ -12,7 +12,7 @@ class DelaysViewModelFactory (
     /**
      * Always builds a DelaysViewModel, so the cast holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DelaysViewModel(
             delaysRepo
         ) as T

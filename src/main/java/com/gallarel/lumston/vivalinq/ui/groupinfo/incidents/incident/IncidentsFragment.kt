@@ -109,9 +109,9 @@ class IncidentsFragment : Fragment(), KodeinAware, IncidentsListAdapter.Interact
      */
     fun openBottomSheetDialog(item: Incident?, incidents: List<Incident>?) {
         val incident = CustomBottomSheetIncident.newinstance(context!!)
-        incident.setIncident(item)
-        incident.setIncidents(incidents = incidents ?: listOf(item!!))
-        (activity as HomeActivity).setActivityResult(incident)
+        incident.incident = item
+        incident.incidents = incidents ?: listOf(item!!)
+        (activity as HomeActivity).activityResult = incident
         incident.show(childFragmentManager, "IncidentSolve")
     }
 

@@ -8,7 +8,7 @@ import com.gallarel.lumston.vivalinq.util.FileDownloader
 
 class IncidentsViewModelFactory(val incidentRepo: IncidentLRepository, val fileDownloader: FileDownloader) :
     ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Builds an IncidentsViewModel whatever modelClass is asked for. The unchecked cast means
         // it fits only that class.
         return IncidentsViewModel(incidentRepo, fileDownloader) as T

@@ -72,8 +72,8 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
             resources.getString(R.string.new_delay_title)
         )
 
-        (activity as HomeActivity).setActivityResult(this)
-        (activity as HomeActivity).setNewAnyListener(this)
+        (activity as HomeActivity).activityResult = this
+        (activity as HomeActivity).newAnyListener = this
 
         // If no "chat" argument is given, the room id and flight fields reach the view model as
         // null, and neither folios nor stages load.
@@ -90,11 +90,11 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
         viewModel = ViewModelProvider(this, factory)
             .get(NewDelayViewModel::class.java)
 
-        viewModel?.setRoom(chat?._id)
+        viewModel?.room = chat?._id
         viewModel?.flightOperation = chat?.flightOperation
         viewModel?.flightOperationId = chat?.flightOperationId
 
-        viewModel?.setNewDelayListener(this)
+        viewModel?.newDelayListener = this
 
         delaysLiveData = viewModel?.getDelayTypes()
         // Observing with viewLifecycleOwner stops the callback once the view is destroyed, so the
@@ -111,9 +111,11 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
             when (chat?.roomType) {
                 "UNIQUE_PROCESS" -> {
                     binding.foliosLayout.visibility = View.GONE
+                    stagesLiveData = viewModel?.getStages()
                     loadStagesData(null)
                 }
                 "PROCESS_BY_RECORD" -> {
+                    foliosLiveData = viewModel?.getFolios()
                     loadFoliosData()
                 }
             }
@@ -151,6 +153,7 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
                 id: Long
             ) {
                 val folio = list[position]
+                viewModel?.process = folio._id
                 // Throws if the selected folio has a null _id.
                 loadStagesData(folio._id!!)
             }
@@ -194,7 +197,7 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
             ) {
                 // Spinner reports its initial position once it has an adapter, so the first stage
                 // becomes the default selection without user input.
-                viewModel?.setStage(stagesList[position]._id)
+                viewModel?.stage = stagesList[position]._id
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>) {
@@ -226,7 +229,7 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
             ) {
                 // As with stages, the first delay type is stored as soon as the spinner reports
                 // its initial position.
-                viewModel?.setDelay(incidences[position]._id)
+                viewModel?.delay = incidences[position]._id
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>) {
@@ -291,7 +294,7 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
             binding.img.visibility = View.VISIBLE
             view!!.findViewById<RelativeLayout>(R.id.img_layout).visibility = View.VISIBLE
             view!!.findViewById<LinearLayout>(R.id.layout_select_image).visibility = View.GONE
-            viewModel?.setFile(selectedfile)
+            viewModel?.file = selectedfile
         }
     }
 }

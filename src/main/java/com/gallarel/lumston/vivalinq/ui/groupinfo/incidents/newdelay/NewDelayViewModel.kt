@@ -68,12 +68,11 @@ class NewDelayViewModel(
             val message = Message(
                 _id = genId,
                 room = room,
-                comment = comments,
+                text = comments,
                 createdAt = date,
-                action = "delay",
-                creatorId = pref.getString("_id"),
+                typeMessage = "delay",
+                createdBy = pref.getString("_id"),
                 status = 0,
-                attendances = 1,
                 sent = 1
             )
             val delayId = UUID.randomUUID().toString()
@@ -100,10 +99,10 @@ class NewDelayViewModel(
                 val fileEntity = File(
                     _id = fileId,
                     room = room,
-                    name = file?.name,
+                    fileName = file?.name,
                     mimeType = mime,
-                    date = date,
-                    size = file?.totalSpace.toString(),
+                    createdAt = date,
+                    size = file?.length().toString(),
                     localFilePath = file?.absolutePath
                 )
                 incidentLRepository.saveTmpFile(fileEntity)
@@ -132,7 +131,7 @@ class NewDelayViewModel(
         val socket = ChatService.socket
         // Upload runs only while the chat socket is connected. Otherwise the delay stays stored
         // locally with sent = false.
-        if (socket?.connected()!!) {
+        if (socket?.connected() == true) {
             Coroutines.io {
                 try {
                     // The local message is found through the generated UUID stored in
@@ -147,7 +146,7 @@ class NewDelayViewModel(
                     val time = RequestBody.create(MultipartBody.FORM, delay.duration.toString())
                     val flightOperationId =
                         RequestBody.create(MultipartBody.FORM, delay.flightOperationId.toString())
-                    val flightOperation = RequestBody.create(MultipartBody.FORM, delay.flightOperation!!)
+                    val flightOperation = delay.flightOperation?.let { RequestBody.create(MultipartBody.FORM, it) }
                     var process: RequestBody? = null
                     delay.process?.let {
                         process = RequestBody.create(MultipartBody.FORM, it)
@@ -168,7 +167,17 @@ class NewDelayViewModel(
                     }
 
 
-                    val delayNow = delayRemoteRepo.saveDelayViva(
+                    // Rooms with processes send the delay with its process and stage; flight rooms
+                    // send it with the flight operation.
+                    val delayNow = if (process != null || stage != null) delayRemoteRepo.saveDelay(
+                        room,
+                        comments,
+                        delayField,
+                        process,
+                        stage,
+                        duration,
+                        multipart
+                    ) else delayRemoteRepo.saveDelayViva(
                         room,
                         comments,
                         delayField,

@@ -17,7 +17,7 @@ class NewDelayViewModelFactory(
      * modelClass is never checked: this factory always builds NewDelayViewModel from the five
      * repositories, so request only that class from it; the cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return NewDelayViewModel(delayRepo, incidentLRepository, delayRemoteRepo, localMessages, fileLocalRepo) as T
     }
 

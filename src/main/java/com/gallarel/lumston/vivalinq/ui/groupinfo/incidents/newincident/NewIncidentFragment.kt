@@ -64,8 +64,8 @@ class NewIncidentFragment : Fragment(), KodeinAware, NewIncidentListener, NewAny
         // and activity results reach this fragment.
         val activity = activity as HomeActivity
         activity.setAnyNewActionBarTitle(resources.getString(R.string.new_incidence_title))
-        activity.setNewAnyListener(this)
-        activity.setActivityResult(this)
+        activity.newAnyListener = this
+        activity.activityResult = this
 
         chat = arguments?.getParcelable("chat")
         binding = DataBindingUtil.inflate(
@@ -169,6 +169,7 @@ class NewIncidentFragment : Fragment(), KodeinAware, NewIncidentListener, NewAny
                 override fun onItemSelected(parentView: AdapterView<*>,
                                             selectedItemView: View?, position: Int, id: Long) {
                     val process = foliosList[position]
+                    viewModel?.process = process._id
                     loadStages(process._id)
                 }
 

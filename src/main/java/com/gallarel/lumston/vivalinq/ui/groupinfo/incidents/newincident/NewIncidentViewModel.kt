@@ -75,13 +75,13 @@ class NewIncidentViewModel (
                 val idMessage = UUID.randomUUID().toString()
                 // One timestamp is shared by the message and the incident so their createdAt
                 // values match.
-                val currentTimeUTC = DateFormatUtil.currentTimeUTC
+                val currentTimeUTC = DateFormatUtil.getCurrentTimeUTC()
                 val message = Message(
                     _id = idMessage,
-                    content = comments,
-                    roomSent = room,
+                    text = comments,
+                    room = room,
                     createdAt = currentTimeUTC,
-                    type = "incident",
+                    typeMessage = "incident",
                     createdBy = pref.getString("_id"),
                     sent = 0,
                     seen = 1,
@@ -99,7 +99,7 @@ class NewIncidentViewModel (
                     stage = stage,
                     priority = priority,
                     message = idMessage,
-                    prev_incidence = prevIncidence,
+                    prevIncidence = prevIncidence,
                     alive = false,
                     createdAt = currentTimeUTC,
                     category = incidence,
@@ -129,13 +129,12 @@ class NewIncidentViewModel (
                             message.filePath = file?.absolutePath
                         }
                         val localFile = FileEntity(
-                            file = id,
+                            _id = id,
                             room = room,
-                            sent = false,
-                            name = f?.name,
+                            fileName = f?.name,
                             mimeType = mT,
-                            size = f?.totalSpace.toString(),
-                            localPath = pth?.absolutePath
+                            size = f?.length().toString(),
+                            localFilePath = pth?.absolutePath
                         )
                         // The generated local id comes back as a Long and is narrowed to Int for
                         // the entity.
@@ -149,12 +148,12 @@ class NewIncidentViewModel (
                 file?.let {
                     val idFile = UUID.randomUUID().toString()
                     val fileEntity = FileEntity(
-                        file = idFile,
-                        localPath = file?.absolutePath,
+                        _id = idFile,
+                        localFilePath = file?.absolutePath,
                         room = room,
-                        name = file?.name,
+                        fileName = file?.name,
                         mimeType = mimeType,
-                        size = file?.totalSpace.toString(),
+                        size = file?.length().toString(),
                         createdAt = currentTimeUTC
                     )
                 }
@@ -200,30 +199,29 @@ class NewIncidentViewModel (
                 val flightOperationId = incident.flightOperationId.toString()
                 val strReqOp = RequestBody.create(MultipartBody.FORM, flightOperationId)
 
-                // Stays null when files is null or empty, and then the request carries no file
-                // part.
-                var body: MultipartBody.Part ?= null
+                // One "file" part per image; none when files is null or empty.
+                val body = mutableListOf<MultipartBody.Part>()
                 files?.let {
                     for (fl in it){
                         val mimeType = URLConnection.guessContentTypeFromName(fl.name)
                         val reqFile =  RequestBody.create(MediaType.parse(mimeType), fl)
-                        body = MultipartBody.Part.createFormData("file", fl.name, reqFile)
+                        body.add(MultipartBody.Part.createFormData("file", fl.name, reqFile))
                     }
                 }
 
                 // Request to api:
                 val response = incidentRepository.saveIncidentViva(
                     room = room,
-                    comments = comments,
-                    incidenceT = incidence,
-                    flightOperation = strReqOp,
-                    flightOpt = flightOperation,
-                    info = body
+                    comment = comments,
+                    incidenceType = incidence,
+                    flightOperationId = strReqOp,
+                    flightOperation = flightOperation,
+                    files = body
                 )
 
                 if (response.status != 200){
 
-                    newIncidentListener?.onFailure(response.message!!)
+                    Coroutines.main { newIncidentListener?.onFailure(response.message!!) }
                     return@io
                 }else{
                     /* Creation succeeded */
@@ -305,7 +303,7 @@ class NewIncidentViewModel (
         Coroutines.io {
             val folios = incidentLRepository.getFolios(room!!)
             val noneProcess = Process(
-                process = context.resources.getString(R.string.none_text)
+                keyField = context.resources.getString(R.string.none_text)
             )
             val processes = folios.toMutableList()
             // Same "none" entry at index 0 as in getPrevIncidents.
@@ -349,7 +347,7 @@ class NewIncidentViewModel (
         // for the callback.
         Coroutines.main {
             val incidentTypes = incidentLRepository.getIncidentTypes()
-            newIncidentListener?.onLoadIncidentTypes(types = incidentTypes)
+            newIncidentListener?.onLoadIncidentTypes(incidences = incidentTypes)
         }
     }
 }

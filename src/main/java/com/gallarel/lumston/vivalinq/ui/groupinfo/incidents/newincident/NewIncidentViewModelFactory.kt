@@ -16,7 +16,7 @@ class NewIncidentViewModelFactory(
      * modelClass is ignored; every request yields a NewIncidentViewModel built from these four
      * repositories, so the unchecked cast holds only when that class is asked for.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return NewIncidentViewModel(
             incidentLRepository, incidentRepository, localMessages, fileLocalRepo
         ) as T

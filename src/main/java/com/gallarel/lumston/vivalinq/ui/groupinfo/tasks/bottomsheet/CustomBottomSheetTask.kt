@@ -75,9 +75,9 @@ class CustomBottomSheetTask :
         // task and tasks are copied into the fragment-scoped ViewModel here, so callers must
         // assign them before the view is created.
         viewModel = ViewModelProvider(this, factory).get(BottomSheetTaskViewModel::class.java)
-        viewModel?.setBottomSheetTaskListener(this)
-        viewModel?.setTask(task)
-        viewModel?.setTasks(tasks)
+        viewModel?.bottomSheetTaskListener = this
+        viewModel?.task = task
+        viewModel?.tasks = tasks
         binding.viewModel = viewModel
         // Every task needs a non-null _id, or this log line throws.
         Log.d("Tasks", tasks?.map{it._id!!}.toString())
@@ -130,7 +130,7 @@ class CustomBottomSheetTask :
      * Undoes onHomeActivityResult: clears the ViewModel file and brings back the add button.
      */
     fun removeImage(){
-        viewModel?.setFile(null)
+        viewModel?.file = null
         binding.imgEvidence.setImageDrawable(null)
         binding.imgEvidence.visibility = View.GONE
         binding.addImage.visibility = View.VISIBLE
@@ -184,7 +184,7 @@ class CustomBottomSheetTask :
                 .into(binding.imgEvidence)
 
             binding.imgEvidence.visibility = View.VISIBLE
-            viewModel?.setFile(selectedfile)
+            viewModel?.file = selectedfile
         }
     }
 

@@ -108,9 +108,9 @@ class GroupTasksFragment : Fragment() , KodeinAware, TasksListAdapter.Interactio
         // Unsolved tasks that are unassigned or assigned to the current user
         var task = adapterTasks?.differ?.currentList?.filter {
             when {
-                ((it.responsable.isNullOrEmpty()) && (adapterTasks?.multipleSelection!!)) -> { it.solvedBy.isNullOrEmpty()}
+                ((it.responsible.isNullOrEmpty()) && (adapterTasks?.multipleSelection!!)) -> { it.solvedBy.isNullOrEmpty()}
                 (!adapterTasks?.multipleSelection!!) -> { false }
-                (!it.responsable.isNullOrEmpty() && (it.responsable == pref.getString("_id"))) -> { it.solvedBy.isNullOrEmpty()}
+                (!it.responsible.isNullOrEmpty() && (it.responsible == pref.getString("_id"))) -> { it.solvedBy.isNullOrEmpty()}
                 else -> { false }
             }
         }
@@ -152,7 +152,7 @@ class GroupTasksFragment : Fragment() , KodeinAware, TasksListAdapter.Interactio
         // A null tasks list falls back to the single task, so at least one of the two must be
         // non-null.
         bottomSheet.tasks = tasks ?: listOf(task!!)
-        (activity as HomeActivity).setActivityResult(bottomSheet)
+        (activity as HomeActivity).activityResult = bottomSheet
         bottomSheet.show(this.childFragmentManager, "TaskSolve")
     }
 }

@@ -15,7 +15,7 @@ class GroupTasksViewModelFactory(
      * Always builds a GroupTasksViewModel whatever modelClass asks for; the unchecked cast only
      * holds when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return GroupTasksViewModel(localTaskRepo, remoteTaskRepo, fileDownloader) as T
     }
 }

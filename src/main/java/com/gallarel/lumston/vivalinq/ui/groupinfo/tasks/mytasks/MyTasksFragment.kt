@@ -100,12 +100,12 @@ class MyTasksFragment : Fragment(), KodeinAware, TasksListAdapter.Interaction {
         adapterTasks?.notifyDataSetChanged()
         // Unsolved tasks that are unassigned or assigned to the current user
         val filteredList = adapterTasks?.differ?.currentList?.filter {
-            if (it.responsable.isNullOrEmpty() && adapterTasks?.multipleSelection!!) {
+            if (it.responsible.isNullOrEmpty() && adapterTasks?.multipleSelection!!) {
                 it.solvedBy.isNullOrEmpty()
             } else {
                 // Outside selection mode, every task is filtered out.
                 if (adapterTasks?.multipleSelection!!) {
-                    if (!it.responsable.isNullOrEmpty() && it.responsable == pref.getString("_id")) {
+                    if (!it.responsible.isNullOrEmpty() && it.responsible == pref.getString("_id")) {
                         it.solvedBy.isNullOrEmpty()
                     } else {
                         false
@@ -132,7 +132,7 @@ class MyTasksFragment : Fragment(), KodeinAware, TasksListAdapter.Interaction {
         val customBottomSheetTask = CustomBottomSheetTask.newinstance(context!!)
         customBottomSheetTask.task = task
         customBottomSheetTask.tasks = tasks ?: listOf(task!!)
-        (activity as HomeActivity).setActivityResult(customBottomSheetTask)
+        (activity as HomeActivity).activityResult = customBottomSheetTask
         customBottomSheetTask.show(childFragmentManager, "TaskSolve")
     }
 

@@ -13,7 +13,7 @@ class MyTasksViewModelFactory(val localTaskRepo: TaskLRepository, val remoteTask
      * modelClass is ignored and a MyTasksViewModel is always built. Asking for any other class
      * fails at the caller's cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MyTasksViewModel(localTaskRepo, remoteTaskRepo, fileDownloader) as T
     }
 

@@ -89,7 +89,7 @@ class NewTaskFragment : Fragment(),KodeinAware, NewTaskListener, NewAnyListener,
             showTimePickerDialog()
         }
 
-        viewModel?.users?.observe(
+        viewModel?.getUsers()?.observe(
             viewLifecycleOwner,
             Observer {
                 users = it
@@ -97,7 +97,7 @@ class NewTaskFragment : Fragment(),KodeinAware, NewTaskListener, NewAnyListener,
                     "${it.name} ${it.lastName}"
                 }
                 val adapter =
-                    ArrayAdapter(context!!, android.R.layout.simple_dropdown_item_1line, users!!)
+                    ArrayAdapter(context!!, android.R.layout.simple_dropdown_item_1line, names!!)
                 requireView().findViewById<AutoCompleteTextView>(R.id.assigned).setAdapter(adapter)
             }
         )
@@ -116,7 +116,7 @@ class NewTaskFragment : Fragment(),KodeinAware, NewTaskListener, NewAnyListener,
             .setOnItemClickListener { parent, view, position, id ->
                 requireView().findViewById<AutoCompleteTextView>(R.id.assigned).isFocusable = false
                 requireView().findViewById<RelativeLayout>(R.id.remove_user).visibility = View.VISIBLE
-                val user = parent.getItemAtPosition(position) as User
+                val user = users!!.first { "${it.name} ${it.lastName}" == parent.getItemAtPosition(position) }
                 // Only the chosen user's id is kept for the task; the shown text is not read back.
                 viewModel?.responsable = user._id
             }
@@ -162,7 +162,8 @@ class NewTaskFragment : Fragment(),KodeinAware, NewTaskListener, NewAnyListener,
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
         // Values under 10 are zero-padded to two digits, e.g. day 7 becomes "07".
         val day = if (day <= 9) "0$day" else day.toString()
-        val month = if (month <= 9) "0$month" else month.toString()
+        // The picker's month is zero-based.
+        val month = if (month + 1 <= 9) "0${month + 1}" else (month + 1).toString()
         val selectedDate = "$year-$month-$day"
         binding.date.setText(selectedDate)
     }

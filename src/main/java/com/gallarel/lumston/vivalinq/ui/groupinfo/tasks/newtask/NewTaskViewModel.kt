@@ -73,11 +73,11 @@ class NewTaskViewModel(
                 )
 
 
-                // chat, its _id and its flightOperationId must be set before calling. A null here
-                // throws outside the try below, so no listener callback fires.
+                // chat and its _id must be set before calling. A null here throws outside the try
+                // below, so no listener callback fires.
                 val body = TaskRequestBody(
                     chat?._id!!,
-                    chat?.flightOperationId!!,
+                    chat?.flightOperationId,
                     title,
                     parsedDate,
                     responsable
@@ -141,7 +141,7 @@ class NewTaskViewModel(
                     // is emitted as a JSON object. With no socket, nothing is emitted and the
                     // local saves still run.
                     val jsonObject = JSONObject(Gson().toJson(response.data));
-                    val msg = ChatService.getSocket()
+                    val msg = ChatService.socket
 
                     msg?.emit("task", jsonObject, Ack {
 
@@ -164,7 +164,7 @@ class NewTaskViewModel(
                         null,
                         null,
                         null,
-                        DateFormatUtil.currentTimeUTC,
+                        DateFormatUtil.getCurrentTimeUTC(),
                         null, null, null, null,
                         responsable,
                         responsable,
@@ -188,10 +188,10 @@ class NewTaskViewModel(
                         fileRepo.saveFileAsync(file)
                     }
 
-                    newTaskListener?.onSuccess()
+                    Coroutines.main { newTaskListener?.onSuccess() }
                 } catch (e: Exception) {
                     Log.e("Task creation error", e.toString())
-                    newTaskListener?.onError(e.toString())
+                    Coroutines.main { newTaskListener?.onError(e.toString()) }
                 }
             }
         } else {

@@ -23,7 +23,7 @@ class NewTaskViewModelFactory(
      * Asking for any other ViewModel type fails with a ClassCastException where the result is
      * used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return NewTaskViewModel(
             taskRepo,
             localRepo,

@@ -63,7 +63,7 @@ class TaskInfoFragment : Fragment(), KodeinAware, BottomSheetSolveTaskListener,T
         viewModel = ViewModelProvider(this, factory).get(TaskInfoViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_info, container, false)
 
-        viewModel.setTaskInfoListener(this)
+        viewModel.taskInfoListener = this
         binding?.viewModel = viewModel
         binding?.executePendingBindings()
 
@@ -80,9 +80,9 @@ class TaskInfoFragment : Fragment(), KodeinAware, BottomSheetSolveTaskListener,T
         task_id?.let { _id->
             viewModel.getTaskWithFiles(viewLifecycleOwner,_id).observe(viewLifecycleOwner, Observer {task->
 
-                binding?.viewModel?.setTask(task)
+                binding?.viewModel?.task = task
 
-                viewModel.setTask(task)
+                viewModel.task = task
                 // Name, date and createdAt are assumed non-null for every task this observer
                 // receives.
                 viewModel.name = task.name!!
@@ -119,15 +119,14 @@ class TaskInfoFragment : Fragment(), KodeinAware, BottomSheetSolveTaskListener,T
                     Glide.with(context!!).load(File(viewModel.task?.filePath)).into(img)
                 }
 
-                // The files container stays hidden in both branches; only the per-slot views are
-                // updated.
+                // The files container shows only when the task has files.
                 if(viewModel.task?.file.isNullOrEmpty()){
                     requireView().findViewById<ImageView>(R.id.img).visibility = View.GONE
                     requireView().findViewById<LinearLayout>(R.id.imagesContainer).visibility = View.GONE
                 }
                 else
                 {
-                    requireView().findViewById<LinearLayout>(R.id.imagesContainer).visibility = View.GONE
+                    requireView().findViewById<LinearLayout>(R.id.imagesContainer).visibility = View.VISIBLE
 
                     viewModel.task?.files?.let {
 
@@ -221,7 +220,7 @@ class TaskInfoFragment : Fragment(), KodeinAware, BottomSheetSolveTaskListener,T
         // The dialog needs a loaded task; it receives it both alone and as a one-element list.
         dialog.tasks = listOf(viewModel.task!!)
         dialog.bottomSheetSolveTaskListener = this
-        (activity as HomeActivity).setActivityResult(dialog)
+        (activity as HomeActivity).activityResult = dialog
         dialog.show(childFragmentManager,"TaskSolve")
     }
 

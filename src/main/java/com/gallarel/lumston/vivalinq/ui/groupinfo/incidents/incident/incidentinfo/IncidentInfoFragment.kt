@@ -52,8 +52,8 @@ class IncidentInfoFragment : Fragment(), KodeinAware,
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_incident_info, container, false)
         viewModel = ViewModelProvider(this, factory).get(IncidentInfoViewModel::class.java)
 
-        viewModel?.setIncident(IncidentId)
-        viewModel?.setIncidentInfoListener(this)
+        viewModel?.incident = IncidentId
+        viewModel?.incidentInfoListener = this
         livedata = viewModel?.getIncidentAsync(viewLifecycleOwner)
 
         binding?.viewModel = viewModel
@@ -103,7 +103,7 @@ class IncidentInfoFragment : Fragment(), KodeinAware,
             }
             else
             {
-                imagesContainer.visibility = View.GONE
+                imagesContainer.visibility = View.VISIBLE
                 currentIncident.files?.let {
                     // Up to three attachment slots, looked up by id name (imginci1..3, pd1..3)
                     var i = 1
@@ -209,9 +209,9 @@ class IncidentInfoFragment : Fragment(), KodeinAware,
 
         val bottomSheet = CustomBottomSheetIncident.newinstance(context!!)
         // incident is still null if no emission or load callback has arrived yet.
-        bottomSheet.setIncident(incident)
-        bottomSheet.setBottomSheetIncidentListener(this)
-        (activity as HomeActivity).setActivityResult(bottomSheet)
+        bottomSheet.incident = incident
+        bottomSheet.bottomSheetIncidentListener = this
+        (activity as HomeActivity).activityResult = bottomSheet
         bottomSheet.show(childFragmentManager, "IncidentSolve")
 
     }

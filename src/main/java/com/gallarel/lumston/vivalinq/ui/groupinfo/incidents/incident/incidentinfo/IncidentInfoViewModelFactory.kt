@@ -12,7 +12,7 @@ class IncidentInfoViewModelFactory(
     val remoteIncidentRepository: IncidentRepository,
     val fileDownloader: FileDownloader
 ) : ViewModelProvider.NewInstanceFactory(){
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and the result is always an IncidentInfoViewModel, so only request
         // that class from this factory.
         return IncidentInfoViewModel(localIncidentRepo, remoteIncidentRepository, fileDownloader) as T
