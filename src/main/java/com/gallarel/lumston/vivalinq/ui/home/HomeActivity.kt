@@ -369,6 +369,8 @@ class HomeActivity : AppCompatActivity(), KodeinAware, HomeListener{
         }
         this.findViewById<LinearLayout>(R.id.navigation_tasks_toolbar_layout).visibility = View.VISIBLE
         this.findViewById<TextView>(R.id.title_navigation_tasks).text = title
+        // The task menu icon starts multiple selection on the screen that set this title.
+        this.findViewById<ImageView>(R.id.taskMenu).setOnClickListener { taskMenuListener?.onMultipleSelection() }
     }
 
     fun switchTaskMenu(visible : Boolean){

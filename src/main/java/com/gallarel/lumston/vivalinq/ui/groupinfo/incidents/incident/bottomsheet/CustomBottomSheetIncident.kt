@@ -140,6 +140,8 @@ class CustomBottomSheetIncident :
         // true.
         isCancelable=false
         requireView().findViewById<android.widget.ProgressBar>(R.id.progress).visibility = View.VISIBLE
+        // The commentary field is not bound two-way, so its text is read here.
+        viewModel?.commentary = binding.commentary.text.toString()
         viewModel?.solveIncident()
     }
 
