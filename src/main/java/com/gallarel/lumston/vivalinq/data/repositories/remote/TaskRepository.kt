@@ -18,7 +18,7 @@ class TaskRepository(val api: Api) : SafeApiRequest() {
      */
     suspend fun createTask(
         room: RequestBody,
-        flightOperationId: RequestBody,
+        flightOperationId: RequestBody?,
         name: RequestBody,
         responsable: RequestBody?,
         date: RequestBody,

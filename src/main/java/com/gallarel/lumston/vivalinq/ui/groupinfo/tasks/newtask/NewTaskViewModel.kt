@@ -113,11 +113,12 @@ class NewTaskViewModel(
 
                         val _id: RequestBody =
                             RequestBody.create(MultipartBody.FORM, chat?._id!!)
-                        val flightOperationId: RequestBody =
-                            RequestBody.create(
+                        // Rooms without a flight send no flightOperationId part.
+                        val flightOperationId: RequestBody? =
+                            chat?.flightOperationId?.let { RequestBody.create(
                                 MultipartBody.FORM,
-                                chat?.flightOperationId.toString()
-                            )
+                                it.toString()
+                            ) }
                         val name: RequestBody =
                             RequestBody.create(MultipartBody.FORM, title)
                         val anticipated_date: RequestBody =
