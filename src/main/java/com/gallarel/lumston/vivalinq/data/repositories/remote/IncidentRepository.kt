@@ -35,7 +35,7 @@ class IncidentRepository(
     }
 
     /**
-     * Takes exactly one file part, unlike saveIncident, which accepts a list.
+     * Like saveIncident, takes a list of file parts.
      */
     suspend fun saveIncidentViva(
         room: RequestBody,
@@ -43,12 +43,24 @@ class IncidentRepository(
         incidenceType: RequestBody,
         flightOperationId: RequestBody,
         flightOperation: RequestBody,
-        files: MultipartBody.Part
+        files: List<MultipartBody.Part>?
         ) : IncidentResponse{
         return apiRequest {
             api.createIncidentViva(room, comment, incidenceType, flightOperationId, flightOperation,files)
         }
     }
+
+    /**
+     * The same request with at most one file part.
+     */
+    suspend fun saveIncidentViva(
+        room: RequestBody,
+        comment: RequestBody,
+        incidenceType: RequestBody,
+        flightOperationId: RequestBody,
+        flightOperation: RequestBody,
+        files: MultipartBody.Part?
+        ) : IncidentResponse = saveIncidentViva(room, comment, incidenceType, flightOperationId, flightOperation, listOfNotNull(files))
 
     // lastDate is not forwarded; the catalog is always requested with the API's default argument.
     suspend fun getIncidentsCatalog(lastDate : String?  = null) : IncidentTypeResponse{
@@ -62,7 +74,7 @@ class IncidentRepository(
         incidence: RequestBody,
         answer: RequestBody,
         answerComments: RequestBody,
-        files: MultipartBody.Part,
+        files: MultipartBody.Part?,
         incidentsList: List<RequestBody>
         ) : IncidentDoneResponse{
         return apiRequest {
