@@ -114,6 +114,24 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // convo: new chats, joining rooms, broadcast lists (each bound to the type its provider gives)
+        bind() from singleton { NewChatViewModelBinding(receiver) }
+        bind() from singleton { NewChatViewModelFactoryBinding(receiver) }
+        bind() from singleton { SelectChatViewModelProvider(receiver) }
+        bind() from singleton { SelectChatViewModelFactoryProvider(receiver) }
+        bind() from singleton { FinishNewChatViewModelBinding(receiver) }
+        bind() from singleton { FinishNewChatProvider(receiver) }
+        bind() from singleton { JoinRoomsViewModelBinding(receiver) }
+        bind() from singleton { JoinRoomsViewModelFactoryBinding(receiver) }
+        bind() from singleton { BroadcastListViewModelProvider(receiver) }
+        bind() from singleton { BroadcastListViewModelFactoryProvider(receiver) }
+        bind() from singleton { NewBroadcastViewModelProvider(receiver) }
+        bind() from singleton { NewBroadcastViewModelFactoryProvider(receiver) }
+        bind() from singleton { BroadcastViewModelProvider(receiver) }
+        bind() from singleton { BroadcastViewModelFactoryProvider(receiver) }
+        bind() from singleton { BroadcastOptionsViewModelBinding(receiver) }
+        bind() from singleton { BroadcastOptionsViewModelFactoryBinding(receiver) }
     }
 
     override fun onCreate() {

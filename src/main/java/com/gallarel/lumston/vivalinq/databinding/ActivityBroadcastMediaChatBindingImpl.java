@@ -30,12 +30,12 @@ public class ActivityBroadcastMediaChatBindingImpl extends ActivityBroadcastMedi
         // Values are slots in the bindings array. Slot 0 is the root RelativeLayout and slot 1 is
         // send, which is located by its binding tag rather than an id, so it has no entry here.
         sViewsWithIds.put(R.id.messages_layout, 2);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.message, 3);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.image, 4);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.video, 5);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.document, 6);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.document_type, 7);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.document_name, 8);
+        sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(R.id.video, 5);
+        sViewsWithIds.put(R.id.document, 6);
+        sViewsWithIds.put(R.id.document_type, 7);
+        sViewsWithIds.put(R.id.document_name, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallarel.lumston.vivalinq.ui.messages.broadcast.BroadcastViewModel;
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Binds BroadcastViewModel click handlers to the broadcast screen's views. No view model property

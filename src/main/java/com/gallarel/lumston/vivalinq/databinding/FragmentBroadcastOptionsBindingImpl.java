@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallarel.lumston.vivalinq.ui.messages.broadcast.broadcastoptions.BroadcastOptionsViewModel;
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * Two-way binds the broadcast name EditText to broadcastName on BroadcastOptionsViewModel. The

@@ -32,7 +32,7 @@ class JoinRoomsViewModel (val roomsRepo: RoomsLRepository,
                     roomsRepo.saveRoom(it)
                 }
                 try {
-                    joinRoomListener?.onRoomsLoad(response.data)
+                    joinRoomListener?.onRoomsLoad(response.data!!)
                 }catch (e:Exception){
                 }
 
@@ -70,7 +70,7 @@ class JoinRoomsViewModel (val roomsRepo: RoomsLRepository,
             if (response.status == 200){
                 val jsonObject = JSONObject(Gson().toJson(response.data))
                 // With no socket the emit is skipped, yet joinSent is still set true after a 200.
-                ChatService.getSocket()?.emit("join-request", jsonObject, Ack {
+                ChatService.socket?.emit("join-request", jsonObject, Ack {
                 })
                 room.joinSent = true
                 roomsRepo.updateRoom(room)

@@ -49,7 +49,7 @@ class NewChatFragment : Fragment(), KodeinAware, NewChatListAdapter.Interaction,
             resources.getString(R.string.new_chat),
             resources.getString(R.string.next_text)
         )
-        mainActivity.setNewChatListener(this)
+        mainActivity.newChatListener = this
 
         // Both lists start empty each time the view is created. filteredList must be non-null
         // before switchSelectedUsers copies it.

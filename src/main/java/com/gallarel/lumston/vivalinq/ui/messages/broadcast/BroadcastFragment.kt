@@ -84,9 +84,9 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
 
 
         //register this fragment to receive activity results from the home activity
-        activity.setActivityResult(this)
+        activity.activityResult = this
         activity.broadcast = broadcast
-        activity.setBroadcastNavigationListener(this)
+        activity.broadcastNavigationListener = this
 
         // The binding survives when the view is destroyed and recreated (for example on returning
         // from the back stack), so inflation, listener wiring and the LiveData lookup run only on
@@ -94,18 +94,18 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_broadcast, container, false)
             viewModel = ViewModelProvider(this, factory).get(BroadcastViewModel::class.java)
-            viewModel?.setChatViewListener(this)
-            viewModel?.setBroadcast(broadcast)
+            viewModel?.chatViewListener = this
+            viewModel?.broadcast = broadcast
             binding?.viewModel = viewModel
             // The broadcast _id must be non-null, or this throws on first creation.
             livedata = viewModel?.getBroadcastMessagesDistinct(broadcast?._id!!)
-            livedataBroadcast = viewModel?.broadcast_2
+            livedataBroadcast = viewModel?.getBroadcastWithRooms()
         }
 
         // Within this fragment's lifetime the provider returns the same ViewModel, so this only
         // re-applies the current broadcast on every view creation.
         viewModel = ViewModelProvider(this, factory).get(BroadcastViewModel::class.java)
-        viewModel?.setBroadcast(broadcast)
+        viewModel?.broadcast = broadcast
 
 
         return binding?.root
@@ -235,7 +235,7 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
     //open the bottom sheet options menu to select multi media to attach in the message
     fun openBottomSheetDialog(){
         CustomBottomSheetDialog.newinstance(R.layout.chat_options_bottom_sheet).also {
-            it.setOptionsListener(this)
+            it.optionsListener = this
             it.show(this.childFragmentManager, "ChatOptions")
         }
 
@@ -254,7 +254,7 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
                 // Create the photofile where the photo should go
                 photoFile = try {
                     filehandler.createImageFile(
-                        activity,
+                        activity!!,
                         "/Linq/images"
                     )
                 } catch (ex: IOException) {
@@ -268,7 +268,7 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
                     //the uri where to store the new photo
                     photoURI = FileProvider.getUriForFile(
                         activity!!,
-                        "com.gallarel.lumston.linq.fileprovider",
+                        "${activity!!.packageName}.fileprovider",
                         it
                     )
                     //pass the new uri to the intent 

@@ -94,20 +94,23 @@ class BroadcastViewModel(private val messageRepo: MessageRepository,internal val
         val format = sfd.format(Date())
         val messageHasLink = message.containsLink()
         var uid = UUID.randomUUID().toString()
-        // This room-less copy is the one posted and later marked sent. The per-room copies below
-        // share its uid and timestamp, so all of them describe one broadcast.
+        // This room-less copy is the one posted; the per-room copies below are the stored rows,
+        // marked sent once it is. They share its uid and timestamp, so all of them describe one
+        // broadcast.
         val newMessage = Message(null,null,null,null,chat?.id,null,null,null,null,null,null,null,messageHasLink,broadcast?._id,uid,null,null,null,null,null,null,null,null,message,format,null,null,null,preferences.getString("_id"),null,null,1,0,null,null,false,null,null,false)
         Coroutines.io {
             Log.d("Broadcast saving",broadcast?.rooms?.size.toString())
                 // One local message is stored per room id, and each copy differs only in its room
                 // and one status flag. An empty or null room list stores nothing.
+                val copies = ArrayList<Message>()
                 broadcast?.roomsIds?.forEach {
                     var newMessage = Message(null,null,null,null,chat?.id,null,null,null,null,null,null,null,messageHasLink,broadcast?._id,uid,null,null,null,null,null,null,null,it,message,format,null,null,null,preferences.getString("_id"),null,null,1,1,null,null,false)
-                    messageRepo.saveMessageAsync(newMessage)
+                    newMessage.id = messageRepo.saveMessageAsync(newMessage).toInt()
+                    copies.add(newMessage)
                 }
                 // This throws inside the coroutine when broadcast or its room list is null, so
                 // nothing is posted in that case.
-                sendToApiMessageBroadcast(newMessage,broadcast?.roomsIds!!)
+                sendToApiMessageBroadcast(newMessage,broadcast?.roomsIds!!,copies)
         }
     }
 
@@ -130,20 +133,21 @@ class BroadcastViewModel(private val messageRepo: MessageRepository,internal val
         var fileId = UUID.randomUUID().toString()
         val newMessage = Message(null,null,null,null,chat?.id,null,null,null,null,null,fileId,null,messageHasLink,broadcast?._id,uid,fileName,null,mimeType,isDocument,null,null,localPath,null,message,format,null,null,null,preferences.getString("_id"),null,null,1,0,null,null,false)
         Coroutines.io {
+            val copies = ArrayList<Message>()
             broadcast?.roomsIds?.forEach{
                 var newMessage = Message(null,null,null,null,chat?.id,null,null,null,null,null,fileId,null,messageHasLink,broadcast?._id,uid,fileName,null,mimeType,isDocument,null,null,localPath,it,message,format,null,null,null,preferences.getString("_id"),null,null,1,1,null,null,false)
-                messageRepo.saveMessageAsync(newMessage)
+                newMessage.id = messageRepo.saveMessageAsync(newMessage).toInt()
+                copies.add(newMessage)
             }
             // The send receives the room-less copy, so its file path and uid drive the upload.
-            sendToApiMessageBroadcast(newMessage,broadcast?.roomsIds!!)
+            sendToApiMessageBroadcast(newMessage,broadcast?.roomsIds!!,copies)
         }
     }
 
-    suspend fun sendToApiMessageBroadcast(msg: Message,rooms: List<String>){
-        // Sending happens only while the socket reports connected; otherwise nothing is posted and
-        // the saved copies keep their initial state. A null socket throws here rather than
-        // skipping.
-        if (ChatService.socket?.connected()!!){
+    suspend fun sendToApiMessageBroadcast(msg: Message,rooms: List<String>,copies: List<Message>){
+        // Sending happens only while the socket reports connected; otherwise (no socket included)
+        // nothing is posted and the saved copies keep their initial state.
+        if (ChatService.socket?.connected() == true){
                  // This launches its own IO coroutine, so the caller returns before the upload
                  // finishes.
                  Coroutines.io {
@@ -171,7 +175,7 @@ class BroadcastViewModel(private val messageRepo: MessageRepository,internal val
                          if(partBody != null){
                              if (mimeType.startsWith("video")){
                                  val fileHandler = FilesHandler()
-                                 val bitmap = fileHandler.getVideoThumbnailByteArray(localFileUri = msg.localFileUri!!)
+                                 val bitmap = fileHandler.getVideoThumbnailByteArray(path = msg.localFileUri!!)
                                  // The thumbnail name takes the file name up to its first dot, so
                                  // "clip.v2.mp4" gives "clip.jpg".
                                  var name = newFile?.name?.split(".")?.get(0)
@@ -183,14 +187,16 @@ class BroadcastViewModel(private val messageRepo: MessageRepository,internal val
                          }else{
                              response = remoteMessageRepo.createBroadcastMessage(cBroadCast,cUid,cMessage, cRooms, partBody)
                          }
-                         // Only a 200 status updates the local copy. Any other status leaves it as
-                         // it was saved.
+                         // Only a 200 status updates the local copies. Any other status leaves them
+                         // as they were saved.
                          if (response.status == 200)
                          {
                              val messages = response.data?.messages?.get(0)
-                             msg.status = 1
-                             msg.sent = 1
-                             this.messageRepo.updateMessage(msg)
+                             (copies + msg).forEach {
+                                 it.status = 1
+                                 it.sent = 1
+                             }
+                             copies.forEach { this.messageRepo.updateMessage(it) }
                              // Every message the server returns is pushed over the socket, with an
                              // empty acknowledgement callback.
                              response.data?.messages?.forEach { m ->

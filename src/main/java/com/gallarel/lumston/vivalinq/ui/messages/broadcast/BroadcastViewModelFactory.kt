@@ -23,7 +23,7 @@ class BroadcastViewModelFactory(private val messageRepo: MessageRepository,
      * Always builds a BroadcastViewModel whatever modelClass names, so only that class should be
      * requested from this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BroadcastViewModel(messageRepo, fileRepo, preferences, remoteMessageRepo, fileDownloader, broadcastLRepository) as T
     }
 }

@@ -45,7 +45,7 @@ class FinishNewChatFragment : Fragment(), KodeinAware, FinishNewChatListener, Ne
         users = arguments?.getParcelableArray("users")?.toMutableList() as MutableList<User>
         val activity = activity as HomeActivity
         activity.setNewChatActionBarTitle(resources.getString(R.string.new_chat), resources.getString(R.string.finish))
-        activity.setNewChatListener(this)
+        activity.newChatListener = this
         val binding : FragmentFinishNewChatBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_finish_new_chat, container, false)
         viewModel = ViewModelProvider(this, factory).get(FinishNewChatViewModel::class.java)
         // The listener is set before binding, so any save started from the layout already reports

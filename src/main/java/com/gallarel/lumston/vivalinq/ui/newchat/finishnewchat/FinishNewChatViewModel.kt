@@ -34,14 +34,14 @@ class FinishNewChatViewModel (
 
         users.forEach {
             userRoomPredata.add(
-                UserRoomPost(que= it._id, email= it.email, name = it.name + " " + it.lastName, id= it._id)
+                UserRoomPost(user= it._id, email= it.email, fullName = it.name + " " + it.lastName, userId= it._id)
             )
         }
 
-        val postRoomPredata = PostRoom(name = roomName, description = "APP", memberships = userRoomPredata)
+        val postRoomPredata = PostRoom(title = roomName, roomType = "APP", participants = userRoomPredata)
 
         Coroutines.main {
-            val response = remoteRepo.saveRoom(postRoom = postRoomPredata)
+            val response = remoteRepo.saveRoom(room = postRoomPredata)
             // Any status other than 200 reports the same generic failure.
             if(response.status == 200) {
 
@@ -55,7 +55,7 @@ class FinishNewChatViewModel (
                 // memberships save no members.
                 response.data.memberships?.forEach {
                     it.personId.room = response.data._id
-                    it.personId.tripulation = false
+                    it.personId.isTripulation = false
                     repo.saveMember(it.personId)
                 }
 

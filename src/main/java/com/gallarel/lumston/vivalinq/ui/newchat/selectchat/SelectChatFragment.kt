@@ -40,7 +40,7 @@ class SelectChatFragment : Fragment(), KodeinAware, ParticipantsListAdapter.Inte
     ): View? {
         // Wired in onCreateView, before the view exists, so the view model's callbacks reach this
         // fragment from the first request onward.
-        liveDataUsers = viewModel.users
+        liveDataUsers = viewModel.getUsers()
         viewModel.finishNewChatListener = this
         viewModel.listener = this
         (activity as HomeActivity).setNavAfterChatTitle("Nuevo chat")

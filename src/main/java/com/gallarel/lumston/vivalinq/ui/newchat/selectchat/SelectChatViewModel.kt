@@ -66,9 +66,9 @@ class SelectChatViewModel (val remoteRoomRepo: RoomRepository, val localRoomRepo
 
                             val users=ArrayList<User>()
                             users.add(User(_id=remoteUser._id))
-                            val newRoom=Chat(roomName = remoteUser.name+remoteUser.lastName,
+                            val newRoom=Chat(title = remoteUser.name+remoteUser.lastName,
                                     roomType = "ONE_TO_ONE",
-                                    remoteUserId = remoteUser._id,_id = UUID.randomUUID().toString())
+                                    remoteUser = remoteUser._id,_id = UUID.randomUUID().toString())
 
                             // Nothing is saved here: the chat has a random UUID and exists=false,
                             // so it lives only in memory until a room is created.
@@ -102,12 +102,12 @@ class SelectChatViewModel (val remoteRoomRepo: RoomRepository, val localRoomRepo
         finishNewChatListener?.onStarted()
         val users=ArrayList<UserRoomPost>()
         currentUserList.forEach{user->
-            users.add(UserRoomPost(personId = user._id))
+            users.add(UserRoomPost(user = user._id))
         }
 
-        val newRoom=PostRoom(roomName =
+        val newRoom=PostRoom(title =
         remoteUser.name+" "+remoteUser.lastName,
-                memberships = users )
+                participants = users )
         val saveResult = remoteRoomRepo.saveRoom(newRoom)
         if(saveResult.status==200){
             // The room is broadcast only after a 200 status; with no socket the safe call skips
@@ -117,14 +117,14 @@ class SelectChatViewModel (val remoteRoomRepo: RoomRepository, val localRoomRepo
 
             val room=saveResult.data
                 room?.remoteUser=remoteUser._id
-                room?.roomType="ONETOONE"
+                room?.roomType="ONE_TO_ONE"
                 localRoomRepo.saveRoom(room!!)
                 val memberships=room.memberships
                 // Each member is stamped with the new room id and tripulation=false before being
                 // stored locally.
                 memberships?.forEach {membership ->
                     membership.personId.room=room._id
-                    membership.personId.tripulation=false
+                    membership.personId.isTripulation=false
                     localRoomRepo.saveMember(membership.personId)
                 }
 
@@ -133,7 +133,7 @@ class SelectChatViewModel (val remoteRoomRepo: RoomRepository, val localRoomRepo
                 val newChat=getOneToOneRoom(remoteUser._id!!)
 
                 Log.d("chat",newChat.toString())
-                finishNewChatListener?.onSuccess(newChat)
+                newChat?.let { finishNewChatListener?.onSuccess(it) }
 
         }else{
             finishNewChatListener?.onFailure("Error al crear el chat")

@@ -9,7 +9,7 @@ class BroadcastListViewModelFactory(val broadcastLRepository: BroadcastLReposito
     /**
      * Always builds a BroadcastListViewModel whatever modelClass names; request only that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BroadcastListViewModel(broadcastLRepository) as T
     }
 }

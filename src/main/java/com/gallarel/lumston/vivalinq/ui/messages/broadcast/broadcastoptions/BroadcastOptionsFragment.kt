@@ -57,7 +57,7 @@ class BroadcastOptionsFragment : Fragment(), KodeinAware, NewBroadcastRoomsListA
         val toolbar: HomeActivity = activity as HomeActivity
         val titleText = this.resources.getString(R.string.edit_list_text)
         toolbar.setAnyNewActionBarTitle(titleText)
-        toolbar.setNewAnyListener(this)
+        toolbar.newAnyListener = this
 
         binding = DataBindingUtil.inflate(
             inflater,
@@ -71,7 +71,7 @@ class BroadcastOptionsFragment : Fragment(), KodeinAware, NewBroadcastRoomsListA
         viewModel?.broadcastName = broadcastSelected?.name
         viewModel?.broadcastOptionsListener = this
         binding?.viewModel = viewModel
-        livedata = viewModel?.rooms
+        livedata = viewModel?.getRooms()
 
         return binding?.root
 
@@ -106,9 +106,9 @@ class BroadcastOptionsFragment : Fragment(), KodeinAware, NewBroadcastRoomsListA
 
         val selected: List<String> = parseToStringRoomsSelected()
 
-        // List equality is order-sensitive, so the same ids in a different order count as a
-        // change. The name-only branch runs only when the selection equals the stored ids.
-        if(selected != viewModel?.broadcast?.roomsIds){
+        // The rooms are compared as sets: the same ids in another order are no change. The
+        // name-only branch runs only when the selection holds the stored ids.
+        if(selected.toSet() != viewModel?.broadcast?.roomsIds.orEmpty().toSet()){
             // Dismissed in onSuccessfull or onFailure. If neither branch runs, no dialog is shown.
             pd = context?.showloadingDialog(resources.getString(R.string.updating_text), resources.getString(R.string.wait))
 

@@ -1,6 +1,7 @@
 package com.gallarel.lumston.vivalinq.ui.messages.broadcast.broadcastoptions
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 import com.gallarel.lumston.vivalinq.data.db.entities.Broadcast
@@ -24,9 +25,12 @@ class BroadcastOptionsViewModel(
     var roomsIds: List<String>? = null
 
     /**
-     * Requires broadcast to be set before it is called.
+     * Requires broadcast to be set before it is called. The list's rooms come selected, so an
+     * unchanged selection keeps them.
      */
-    fun getRooms(): LiveData<List<Room>> = localBroadcastRepo.getBroadcastRooms(broadcast?._id!!)
+    fun getRooms(): LiveData<List<Room>> = Transformations.map(localBroadcastRepo.getBroadcastRooms(broadcast?._id!!)) { rooms ->
+        rooms.onEach { it.isSelected = true }
+    }
 
     fun updateRoomsAndName() {
         Coroutines.io {
@@ -103,7 +107,7 @@ class BroadcastOptionsViewModel(
         val broadcastRooms = mutableListOf<BroadcastRoom>()
         if (array != null) {
             for (i in array) {
-                val broadcastRoom = BroadcastRoom(roomId = i, broadcastId = broadcast?._id)
+                val broadcastRoom = BroadcastRoom(diffusion = broadcast?._id, room = i)
                 broadcastRooms.add(broadcastRoom)
             }
         }

@@ -13,7 +13,7 @@ class BroadcastOptionsViewModelFactory(
     val localBroadcastRepo: BroadcastLRepository,
     val remoteBroadcastRepository: BroadcastRepository) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast: requesting another class fails with ClassCastException where the result
         // is used.
         return BroadcastOptionsViewModel(localBroadcastRepo, remoteBroadcastRepository) as T

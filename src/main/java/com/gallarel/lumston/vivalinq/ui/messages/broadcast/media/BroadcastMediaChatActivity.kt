@@ -62,9 +62,9 @@ class BroadcastMediaChatActivity : AppCompatActivity(), KodeinAware, ChatViewLis
         )
         // The chat and broadcast extras may be absent, so null can reach the view model here.
         viewModel = ViewModelProvider(this, factory).get(BroadcastViewModel::class.java)
-        viewModel.setChatViewListener(this)
-        viewModel.setChat(chat)
-        viewModel.setBroadcast(intent.extras?.getParcelable<Broadcast>("broadcast"))
+        viewModel.chatViewListener = this
+        viewModel.chat = chat
+        viewModel.broadcast = intent.extras?.getParcelable<Broadcast>("broadcast")
         binding.viewModel = viewModel
 
         // Preview the file according to its extension

@@ -43,11 +43,11 @@ class NewBroadcastFragment :Fragment(),KodeinAware,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val activity=(activity as HomeActivity)
         activity.setAnyNewActionBarTitle(resources.getString(R.string.new_broadcast_title))
-        activity.setNewAnyListener(this)
+        activity.newAnyListener = this
         val binding=DataBindingUtil.inflate<FragmentNewBroadcastBinding>(
             inflater,R.layout.fragment_new_broadcast,container,false)
         viewModel= ViewModelProvider(this,factory).get(NewBroadcastViewModel::class.java)
-        viewModel?.setNewBroadcastListener(this)
+        viewModel?.newBroadcastListener = this
         binding.viewModel=viewModel
         // Only fetched here; it is observed in onViewCreated once the RecyclerView adapter exists,
         // tied to viewLifecycleOwner so updates stop with the view.
@@ -97,7 +97,7 @@ class NewBroadcastFragment :Fragment(),KodeinAware,
         pd= this.context?.showloadingDialog("Guardando lista","espere un momento")
         val selectedArray=getSelectedRooms()
         // setRooms must run before saveBroadcast so the save uses the current selection.
-        viewModel?.setRooms(selectedArray)
+        viewModel?.rooms = selectedArray
         viewModel?.saveBroadcast()
         Log.d("Total selected",selectedArray.size.toString())
     }

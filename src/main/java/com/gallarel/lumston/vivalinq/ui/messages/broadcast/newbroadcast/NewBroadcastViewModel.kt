@@ -58,7 +58,7 @@ class NewBroadcastViewModel(
                 null,
                 null,
                 null,
-                null,
+                true,
                 false,
                 roomIds
             )
@@ -111,10 +111,12 @@ class NewBroadcastViewModel(
         )
 
         val response = remoteBroadcastRepo.saveBroadcast(body)
-        // Only status 200 stores the server _id and marks the broadcast sent; any other status
-        // leaves the local row unsent.
+        // Only status 200 stores the server _id, on the broadcast and its BroadcastRoom rows, and
+        // marks the broadcast sent; any other status leaves the local row unsent.
         if(response.status==200){
+            broadcastLRepo.deleteBroadcastRooms(broadcast._id!!)
             broadcast?._id=response.data?.diffusion?._id
+            broadcast.roomsIds?.forEach { broadcastLRepo.saveBroadcastRoom(BroadcastRoom(diffusion = broadcast._id, room = it)) }
             broadcast.sent = true
             broadcastLRepo.updateBroadcast(broadcast = broadcast)
         }

@@ -15,7 +15,7 @@ class NewBroadcastViewModelFactory(
     val broadcastLRepo: BroadcastLRepository,
     val remoteBroadcastRepo: BroadcastRepository
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each call builds a new instance sharing the same three repositories.
         return NewBroadcastViewModel(roomsLRepo,broadcastLRepo,remoteBroadcastRepo) as T
     }

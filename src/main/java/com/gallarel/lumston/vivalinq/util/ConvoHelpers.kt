@@ -1,0 +1,20 @@
+package com.gallarel.lumston.vivalinq.util
+
+import android.app.Activity
+import android.content.Context
+import android.util.Patterns
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * Closes the soft keyboard that view brought up.
+ */
+fun hideKeyboard(activity: Activity, view: View) {
+    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Whether the text holds a web address anywhere in it.
+ */
+fun String.containsLink(): Boolean = Patterns.WEB_URL.matcher(this).find()
