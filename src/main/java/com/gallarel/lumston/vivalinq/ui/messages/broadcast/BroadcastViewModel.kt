@@ -192,11 +192,11 @@ class BroadcastViewModel(private val messageRepo: MessageRepository,internal val
                          if (response.status == 200)
                          {
                              val messages = response.data?.messages?.get(0)
-                             (copies + msg).forEach {
+                             copies.forEach {
                                  it.status = 1
                                  it.sent = 1
+                                 this.messageRepo.updateMessage(it)
                              }
-                             copies.forEach { this.messageRepo.updateMessage(it) }
                              // Every message the server returns is pushed over the socket, with an
                              // empty acknowledgement callback.
                              response.data?.messages?.forEach { m ->

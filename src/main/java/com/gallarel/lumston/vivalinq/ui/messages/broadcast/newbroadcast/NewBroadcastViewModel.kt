@@ -58,7 +58,7 @@ class NewBroadcastViewModel(
                 null,
                 null,
                 null,
-                true,
+                true, // alive: the list shows live broadcasts only
                 false,
                 roomIds
             )
