@@ -186,6 +186,23 @@ class LinqApp : Application(), KodeinAware {
         bind<NewDelayViewModelFactory>() with provider { NewDelayViewModelFactoryProvider(receiver) }
         bind<BottoSheetIncidentViewModel>() with provider { BottomSheetIncidentViewModelProvider(this) }
         bind<BottomSheetIncidentViewModelFactory>() with provider { BottomSheetIncidentViewModelFactoryProvider(this) }
+        // convo: new chats, joining rooms, broadcast lists (each bound to the type its provider gives)
+        bind() from singleton { NewChatViewModelBinding(receiver) }
+        bind() from singleton { NewChatViewModelFactoryBinding(receiver) }
+        bind() from singleton { SelectChatViewModelProvider(receiver) }
+        bind() from singleton { SelectChatViewModelFactoryProvider(receiver) }
+        bind() from singleton { FinishNewChatViewModelBinding(receiver) }
+        bind() from singleton { FinishNewChatProvider(receiver) }
+        bind() from singleton { JoinRoomsViewModelBinding(receiver) }
+        bind() from singleton { JoinRoomsViewModelFactoryBinding(receiver) }
+        bind() from singleton { BroadcastListViewModelProvider(receiver) }
+        bind() from singleton { BroadcastListViewModelFactoryProvider(receiver) }
+        bind() from singleton { NewBroadcastViewModelProvider(receiver) }
+        bind() from singleton { NewBroadcastViewModelFactoryProvider(receiver) }
+        bind() from singleton { BroadcastViewModelProvider(receiver) }
+        bind() from singleton { BroadcastViewModelFactoryProvider(receiver) }
+        bind() from singleton { BroadcastOptionsViewModelBinding(receiver) }
+        bind() from singleton { BroadcastOptionsViewModelFactoryBinding(receiver) }
     }
 
     override fun onCreate() {
