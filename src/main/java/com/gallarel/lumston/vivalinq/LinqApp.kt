@@ -35,6 +35,10 @@ import com.gallarel.lumston.vivalinq.data.repositories.remote.ProcessRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.RoomRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.TaskRepository
 import com.gallarel.lumston.vivalinq.util.FileDownloader
+import com.gallarel.lumston.vivalinq.ui.messages.call.CallViewModel
+import com.gallarel.lumston.vivalinq.ui.messages.call.CallViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.messages.call.IncomingInprogressCallViewModel
+import com.gallarel.lumston.vivalinq.ui.messages.call.IncomingInprogressCallViewModelFactory
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
 import com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository as RemoteMessageRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.UserRepository as RemoteUserRepository
@@ -52,6 +56,7 @@ import org.kodein.di.android.x.androidXModule
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
 /**
@@ -114,6 +119,12 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // calls: a new view model for each call (a call's participants, mute and session stay in it)
+        bind<CallViewModel>() with provider { CallViewModelBinding(this) }
+        bind<CallViewModelFactory>() with provider { CallViewModelFactoryBinding(this) }
+        bind<IncomingInprogressCallViewModel>() with provider { IncomingInprogressCallViewModelProvider(this) }
+        bind<IncomingInprogressCallViewModelFactory>() with provider { IncomingInprogressCallViewModelFactoryProvider(this) }
     }
 
     override fun onCreate() {

@@ -23,6 +23,7 @@ import com.gallarel.lumston.vivalinq.ui.messages.call.CallEventsListener
 import com.gallarel.lumston.vivalinq.ui.messages.call.CallViewModel
 import com.gallarel.lumston.vivalinq.ui.messages.call.InProgressCallActivity
 import com.gallarel.lumston.vivalinq.util.NotificationsUtil
+import com.gallarel.lumston.vivalinq.util.PreferencesManager
 import com.gallarel.lumston.vivalinq.util.toast
 
 import org.kodein.di.KodeinAware
@@ -59,8 +60,8 @@ class InProgressCallService : Service(), KodeinAware, CallEventsListener, Sensor
         // Wired before the meeting is joined or created below, so events from the view model reach
         // this service.
         viewModel.apply {
-            setContext(this@InProgressCallService)
-            setListener(this@InProgressCallService)
+            context = this@InProgressCallService
+            listener = this@InProgressCallService
         }
         mSensorManager = this.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         mPowerManager = this.getSystemService(POWER_SERVICE) as PowerManager?
@@ -82,7 +83,7 @@ class InProgressCallService : Service(), KodeinAware, CallEventsListener, Sensor
         // Any origin other than "remote", including a missing one, marks the call as
         // dial-playable.
         if(origin!="remote")
-            viewModel.setDialPlayable(true)
+            viewModel.isDialPlayable = true
 
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with this action and request code
         // 1202, so the action always carries this call's bundle.
@@ -126,10 +127,10 @@ class InProgressCallService : Service(), KodeinAware, CallEventsListener, Sensor
 
 
 
-        // Both ids present means an existing meeting is joined. Otherwise a new one is created,
-        // and the bundle must hold createdBy and participants.
+        // Both ids present means an existing meeting is joined, as this user (its own _id).
+        // Otherwise a new one is created, and the bundle must hold createdBy and participants.
         if(meetingId!=null && authorId!=null)
-            viewModel.joinMeeting(authorId,meetingId)
+            viewModel.joinMeeting(PreferencesManager().getString("_id"),meetingId)
         else{
             viewModel.createMeeting(authorId!!,participants!!,groupId,destinationId)
         }
@@ -148,8 +149,8 @@ class InProgressCallService : Service(), KodeinAware, CallEventsListener, Sensor
         stopForeground(true)
     }
 
-    fun getParticipants(): LiveData<List<User>>{
-       return viewModel.getParticipants()
+    fun getParticipants(): LiveData<MutableList<User>>{
+       return viewModel.participants
     }
 
     fun muteVoice():Boolean{

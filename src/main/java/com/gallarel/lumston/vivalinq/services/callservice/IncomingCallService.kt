@@ -22,6 +22,7 @@ import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.data.db.entities.Room
 import com.gallarel.lumston.vivalinq.data.repositories.local.RoomsLRepository
 import com.gallarel.lumston.vivalinq.ui.messages.call.IncomingCallActivity
 import com.gallarel.lumston.vivalinq.ui.messages.call.IncomingInprogressCallViewModel
@@ -29,6 +30,9 @@ import com.gallarel.lumston.vivalinq.util.Coroutines
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
 
 import java.util.Objects
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -59,7 +63,7 @@ class IncomingCallService : Service(), KodeinAware {
 
 
         // Fires once after 15 s (15000 ms, ticking every 1000 ms). Each start command makes a new
-        // timer and replaces cdt.
+        // timer and replaces cdt, cancelling the one before; onDestroy cancels it too.
         var timer = object: CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 //Cada segundo
@@ -73,6 +77,7 @@ class IncomingCallService : Service(), KodeinAware {
                 this@IncomingCallService.stopSelf()
             }
         }
+        cdt?.cancel()
         cdt = timer
         cdt?.start()
 
@@ -86,26 +91,19 @@ class IncomingCallService : Service(), KodeinAware {
 
 
 
-        Coroutines.io {
+        // The room lookup is local and short: it runs on the IO dispatcher while onStartCommand
+        // waits, so the foreground notification below carries the room's title and still goes up
+        // within onStartCommand, as a foreground service must.
+        runBlocking(Dispatchers.IO) {
             val groupId = data?.getString("groupId", "")
-            val me_id = PreferencesManager.instance(applicationContext).getString("_id")
-            // The intent must carry a "data" bundle. Without it, groupId is null and the non-null
-            // assertion throws inside the IO coroutine, so no notification is shown.
-            val chat = viewModel.getChat(me_id, groupId!!)
+            // Without a "data" bundle there is no room to look up.
+            val chat: Room? = groupId?.let { repo.getRoomNullable(it) }
             data?.putString("title", chat?.title)
             // username gets the chat title too, and launchNotification shows it as the content
             // text.
             data?.putString("username", chat?.title )
-
-
-            Coroutines.main {
-
-                // The notification is built on the main thread only after the chat lookup
-                // finishes, so startForeground runs after this delay and not within onStartCommand
-                // itself.
-                launchNotification(data)
-            }
         }
+        launchNotification(data)
 
 
 
@@ -213,6 +211,7 @@ class IncomingCallService : Service(), KodeinAware {
     }
 
     override fun onDestroy() {
+        cdt?.cancel()
         mp?.stop()
         super.onDestroy()
     }

@@ -11,8 +11,8 @@ class CallRepository(val api: Api) : SafeApiRequest() {
         token: String,
         userId: String,
         participants: List<String>,
-        receiveRoom: String,
-        receiveUser: String
+        receiveRoom: String?,
+        receiveUser: String?
     ): CreateMeetingResponse {
         // The argument order must match the CreateMeetingBody constructor, since all four values
         // are Strings or a List.

@@ -32,7 +32,7 @@ class CallActivity : AppCompatActivity(), KodeinAware {
         // The view model comes from the Kodein-supplied factory, so ViewModelProvider keeps it
         // across configuration changes.
         viewModel = ViewModelProvider(this, factory).get(CallViewModel::class.java)
-        viewModel?.setContext(this)
+        viewModel?.context = this
         // Join immediately only when both audio permissions are already granted; otherwise the
         // join waits for onRequestPermissionsResult.
         if(ContextCompat.checkSelfPermission(this@CallActivity, Manifest.permission.MODIFY_AUDIO_SETTINGS) == PackageManager.PERMISSION_GRANTED &&
@@ -70,7 +70,7 @@ class CallActivity : AppCompatActivity(), KodeinAware {
                 // Android delivers an empty result array when the permission request is
                 // interrupted, so the activity closes.
                 if (grantResults.isNotEmpty()) {
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                         viewModel?.joinMeeting("", meetingId)
                     }
                 } else {

@@ -8,7 +8,7 @@ interface CallEventsListener {
     /**
      * Both events pass the affected users first, then totalUsers.
      */
-    fun onUsersJoined(users:MutableList<User>, totalUsers: MutableList<User>)
-    fun onUsersLeft(users:MutableList<User>, totalUsers: MutableList<User>)
+    fun onUsersJoined(users:List<User>, totalUsers: List<User>)
+    fun onUsersLeft(users:List<User>, totalUsers: List<User>)
 
 }

@@ -69,7 +69,7 @@ class CallViewModel(
                 val token = "Bearer " + PreferencesManager().getString("new-token")
                 val response = callRepository.createMeeting(token, userId, participants, receiveRoom, receiveUser)
                 Coroutines.main {
-                    configureMeeting(response.data.meeting, response.data.attendee)
+                    configureMeeting(response.data.Meeting, response.data.Attendee)
                 }
             }catch (e : Exception){
                 Log.e("Error creating meeting", e.toString())
@@ -83,7 +83,7 @@ class CallViewModel(
                 val token = "Bearer " + PreferencesManager().getString("new-token")
                 val response = callRepository.joinMeeting(token, userId, meetingId)
                 Coroutines.main {
-                    configureMeeting(response.data.meeting, response.data.attendee)
+                    configureMeeting(response.data.Meeting, response.data.Attendee)
                 }
             }catch (e : Exception){
                 Log.e("Error joining meeting", e.toString())

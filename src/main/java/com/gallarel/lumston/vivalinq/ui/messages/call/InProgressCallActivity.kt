@@ -95,7 +95,7 @@ class InProgressCallActivity : AppCompatActivity(), CallEventsListener, KodeinAw
 
             // The activity is the lifecycle owner, so the participant count stops updating once
             // the activity is destroyed.
-            mService?.participants?.observe(this@InProgressCallActivity, Observer {
+            mService?.getParticipants()?.observe(this@InProgressCallActivity, Observer {
 
                 count_participants.text = "Participantes conectados: " + it.size.toString()
             })
@@ -138,7 +138,7 @@ class InProgressCallActivity : AppCompatActivity(), CallEventsListener, KodeinAw
         Log.d("DATA", data.toString())
 
         viewModel = ViewModelProvider(this, factory).get(CallViewModel::class.java)
-        viewModel?.setContext(applicationContext)
+        viewModel?.context = applicationContext
 
         // The call is set up directly only when audio settings, microphone and camera are all
         // granted. Otherwise the missing ones are requested and the result handler starts the
@@ -314,11 +314,11 @@ class InProgressCallActivity : AppCompatActivity(), CallEventsListener, KodeinAw
         }
     }
 
-     override fun onUsersLeft(users: List<User?>,totalUsers: List<User?>) {
+     override fun onUsersLeft(users: List<User>,totalUsers: List<User>) {
 
     }
 
-    override fun onUsersJoined(users: List<User?>,totalUsers:List<User?>) {
+    override fun onUsersJoined(users: List<User>,totalUsers:List<User>) {
 
     }
 

@@ -18,18 +18,18 @@ class IncomingInprogressCallViewModel(
      * Both user lookups run the same repository query; they differ only in which id the caller
      * passes.
      */
-    fun getIncomingUser(_id: String): LiveData<User> {
+    fun getIncomingUser(_id: String): LiveData<User?> {
         return userRepository.getUserById(_id);
     }
 
-    fun getLocalUser(user: String): LiveData<User> {
+    fun getLocalUser(user: String): LiveData<User?> {
         return userRepository.getUserById(user);
     }
 
     /**
      * Unlike the user lookups, this returns a plain Chat instead of LiveData.
      */
-    fun getChat(user: String, room: String): Chat {
+    fun getChat(user: String, room: String): Chat? {
         return roomsLRepository.getRoomAsChat(user, room)
     }
 
