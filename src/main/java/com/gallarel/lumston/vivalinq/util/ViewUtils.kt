@@ -14,6 +14,8 @@ fun toast(context: Context, message: String, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(context, message, length).show()
 }
 
+// Same JVM signature as the form above, so it gets its own JVM name.
+@JvmName("contextToast")
 fun Context.toast(message: String, length: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, message, length).show()
 }
