@@ -57,6 +57,10 @@ import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.newtask.NewTaskViewModel
 import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.newtask.NewTaskViewModelFactory
 import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.taskinfo.TaskInfoViewModel
 import com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.taskinfo.TaskInfoViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.messages.call.CallViewModel
+import com.gallarel.lumston.vivalinq.ui.messages.call.CallViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.messages.call.IncomingInprogressCallViewModel
+import com.gallarel.lumston.vivalinq.ui.messages.call.IncomingInprogressCallViewModelFactory
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
 import com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository as RemoteMessageRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.UserRepository as RemoteUserRepository
@@ -203,6 +207,11 @@ class LinqApp : Application(), KodeinAware {
         bind() from singleton { BroadcastViewModelFactoryProvider(receiver) }
         bind() from singleton { BroadcastOptionsViewModelBinding(receiver) }
         bind() from singleton { BroadcastOptionsViewModelFactoryBinding(receiver) }
+        // calls: a new view model for each call (a call's participants, mute and session stay in it)
+        bind<CallViewModel>() with provider { CallViewModelBinding(this) }
+        bind<CallViewModelFactory>() with provider { CallViewModelFactoryBinding(this) }
+        bind<IncomingInprogressCallViewModel>() with provider { IncomingInprogressCallViewModelProvider(this) }
+        bind<IncomingInprogressCallViewModelFactory>() with provider { IncomingInprogressCallViewModelFactoryProvider(this) }
     }
 
     override fun onCreate() {
