@@ -22,7 +22,6 @@ import com.gallarel.lumston.vivalinq.services.ChatServiceViewModel
 
 import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /**
@@ -34,29 +33,29 @@ internal object ChatServiceViewModelBinding : (NoArgSimpleBindingKodein<out Any>
     // The receiver must also implement DKodeinAware. Any other receiver throws ClassCastException
     // here, before any repository is resolved.
     val kodein = (receiver as DKodeinAware).dkodein
-    // Each anonymous TypeReference subclass keeps its type argument at runtime, so lookup uses the
-    // exact type. The null tag asks for the untagged binding of that type.
-    val messageRepository: MessageRepository = kodein.Instance(TT(object : TypeReference<MessageRepository>() {}), null)
-    val fileLRepository: FileLRepository = kodein.Instance(TT(object : TypeReference<FileLRepository>() {}), null)
-    val formatQuestionLRepository: FormatQuestionLRepository = kodein.Instance(TT(object : TypeReference<FormatQuestionLRepository>() {}), null)
-    val incidentLRepository: IncidentLRepository = kodein.Instance(TT(object : TypeReference<IncidentLRepository>() {}), null)
-    val incidentRepository: IncidentRepository = kodein.Instance(TT(object : TypeReference<IncidentRepository>() {}), null)
-    val roomsLRepository: RoomsLRepository = kodein.Instance(TT(object : TypeReference<RoomsLRepository>() {}), null)
-    val taskLRepository: TaskLRepository = kodein.Instance(TT(object : TypeReference<TaskLRepository>() {}), null)
+    // Each Kodein130*Type subclass of TypeReference keeps its type argument at runtime, so lookup
+    // uses the exact type. The null tag asks for the untagged binding of that type.
+    val messageRepository: MessageRepository = kodein.Instance(TT(Kodein130MessageLRepositoryType()), null)
+    val fileLRepository: FileLRepository = kodein.Instance(TT(Kodein130FileLRepositoryType()), null)
+    val formatQuestionLRepository: FormatQuestionLRepository = kodein.Instance(TT(Kodein130FormatQuestionLRepositoryType()), null)
+    val incidentLRepository: IncidentLRepository = kodein.Instance(TT(Kodein130IncidentLRepositoryType()), null)
+    val incidentRepository: IncidentRepository = kodein.Instance(TT(Kodein130IncidentRepositoryType()), null)
+    val roomsLRepository: RoomsLRepository = kodein.Instance(TT(Kodein130RoomsLRepositoryType()), null)
+    val taskLRepository: TaskLRepository = kodein.Instance(TT(Kodein130TaskLRepositoryType()), null)
     // MessageRepository exists in both the local and the remote package. The remote one is written
     // out in full so the two lookups stay apart.
-    val remoteMessageRepository: com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository = kodein.Instance(TT(object : TypeReference<com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository>() {}), null)
-    val roomMemberRepository: RoomMemberRepository = kodein.Instance(TT(object : TypeReference<RoomMemberRepository>() {}), null)
-    val fileRepository: FileRepository = kodein.Instance(TT(object : TypeReference<FileRepository>() {}), null)
-    val delayLRepository: DelayLRepository = kodein.Instance(TT(object : TypeReference<DelayLRepository>() {}), null)
-    val delayRepository: DelayRepository = kodein.Instance(TT(object : TypeReference<DelayRepository>() {}), null)
-    val roomRepository: RoomRepository = kodein.Instance(TT(object : TypeReference<RoomRepository>() {}), null)
-    val formatLRepository: FormatLRepository = kodein.Instance(TT(object : TypeReference<FormatLRepository>() {}), null)
-    val formatRepository: FormatRepository = kodein.Instance(TT(object : TypeReference<FormatRepository>() {}), null)
-    val processLRepository: ProcessLRepository = kodein.Instance(TT(object : TypeReference<ProcessLRepository>() {}), null)
-    val documentLRepository: DocumentLRepository = kodein.Instance(TT(object : TypeReference<DocumentLRepository>() {}), null)
-    val notificationLRepository: NotificationLRepository = kodein.Instance(TT(object : TypeReference<NotificationLRepository>() {}), null)
-    val userRepository: UserRepository = kodein.Instance(TT(object : TypeReference<UserRepository>() {}), null)
+    val remoteMessageRepository: com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository = kodein.Instance(TT(Kodein130MessageRepositoryType()), null)
+    val roomMemberRepository: RoomMemberRepository = kodein.Instance(TT(Kodein130RoomMemberRepositoryType()), null)
+    val fileRepository: FileRepository = kodein.Instance(TT(Kodein130FileRepositoryType()), null)
+    val delayLRepository: DelayLRepository = kodein.Instance(TT(Kodein130DelayLRepositoryType()), null)
+    val delayRepository: DelayRepository = kodein.Instance(TT(Kodein130DelayRepositoryType()), null)
+    val roomRepository: RoomRepository = kodein.Instance(TT(Kodein130RoomRepositoryType()), null)
+    val formatLRepository: FormatLRepository = kodein.Instance(TT(Kodein130FormatLRepositoryType()), null)
+    val formatRepository: FormatRepository = kodein.Instance(TT(Kodein130FormatRepositoryType()), null)
+    val processLRepository: ProcessLRepository = kodein.Instance(TT(Kodein130ProcessLRepositoryType()), null)
+    val documentLRepository: DocumentLRepository = kodein.Instance(TT(Kodein130DocumentLRepositoryType()), null)
+    val notificationLRepository: NotificationLRepository = kodein.Instance(TT(Kodein130NotificationLRepositoryType()), null)
+    val userRepository: UserRepository = kodein.Instance(TT(Kodein130UserRepositoryType()), null)
     // Arguments are positional and must follow the ChatServiceViewModel constructor order. Local
     // and remote repositories of the same kind have different types, so a swap between them fails
     // to compile.

@@ -114,6 +114,9 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // services
+        bind<com.gallarel.lumston.vivalinq.services.ChatServiceViewModel>() with singleton { ChatServiceViewModelBinding(receiver) }
     }
 
     override fun onCreate() {

@@ -31,10 +31,14 @@ class ChatService : Service(), KodeinAware {
             obj.put("type", "APP")
             obj.put("playerId", playerId)
             obj.put("userId", userId)
-            // Does nothing until a socket exists; a null userId is left out of the payload, since
-            // JSONObject.put with null removes the key.
-            socket?.emit("playerId", obj, Ack { })
+            // A null userId is left out of the payload, since JSONObject.put with null removes the
+            // key. Until a socket exists the payload is kept and emitted once it is created; the
+            // socket itself buffers emits until it is connected.
+            val s = socket
+            if (s != null) s.emit("playerId", obj, Ack { }) else pendingPlayerId = obj
         }
+
+        private var pendingPlayerId: JSONObject? = null
 
     }
 
@@ -50,6 +54,8 @@ class ChatService : Service(), KodeinAware {
         socket?.let {
             this.viewModel.socket = it
             this.viewModel.initEvents()
+            pendingPlayerId?.let { obj -> it.emit("playerId", obj, Ack { }) }
+            pendingPlayerId = null
             this.viewModel.socket?.connect()
         }
     }
@@ -78,7 +84,7 @@ class ChatService : Service(), KodeinAware {
     }
 
     override fun onDestroy() {
-        val pref = PreferencesManager()
+        val pref = PreferencesManager.instance(this)
         // While logged in, the connection is left open after the service ends.
         if (!pref.getBoolean("logged")) {
             viewModel.stopConnectionChecker()

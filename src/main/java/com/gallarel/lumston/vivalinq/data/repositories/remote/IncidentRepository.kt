@@ -43,7 +43,7 @@ class IncidentRepository(
         incidenceType: RequestBody,
         flightOperationId: RequestBody,
         flightOperation: RequestBody,
-        files: MultipartBody.Part
+        files: MultipartBody.Part?
         ) : IncidentResponse{
         return apiRequest {
             api.createIncidentViva(room, comment, incidenceType, flightOperationId, flightOperation,files)
