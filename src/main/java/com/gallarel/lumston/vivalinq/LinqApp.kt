@@ -212,6 +212,8 @@ class LinqApp : Application(), KodeinAware {
         bind<CallViewModelFactory>() with provider { CallViewModelFactoryBinding(this) }
         bind<IncomingInprogressCallViewModel>() with provider { IncomingInprogressCallViewModelProvider(this) }
         bind<IncomingInprogressCallViewModelFactory>() with provider { IncomingInprogressCallViewModelFactoryProvider(this) }
+        // services
+        bind<com.gallarel.lumston.vivalinq.services.ChatServiceViewModel>() with singleton { ChatServiceViewModelBinding(receiver) }
     }
 
     override fun onCreate() {
