@@ -44,7 +44,6 @@ class IncidentRepository(
         flightOperationId: RequestBody,
         flightOperation: RequestBody,
         files: List<MultipartBody.Part>?
-        files: MultipartBody.Part?
         ) : IncidentResponse{
         return apiRequest {
             api.createIncidentViva(room, comment, incidenceType, flightOperationId, flightOperation,files)
