@@ -1,8 +1,9 @@
 // Stand-in for OneSignal (com.onesignal), whose library needs support libraries not served here.
 // init() subscribes this device with a player id generated once per install (kept in the app's
 // "onesignal" preferences), unless unsubscribeWhenNotificationsAreDisabled is set and the app's
-// notifications are off. The subscription is made on the main thread after init returns, as the
-// real one finishes after registering, and every subscription observer is told of the change.
+// notifications are off; setSubscription turns the subscription off and on. The subscription is
+// made on the main thread after init returns, as the real one finishes after registering, and
+// every subscription observer is told of the change.
 package com.onesignal;
 
 import android.app.NotificationManager;
@@ -28,6 +29,12 @@ public class OneSignal {
 
     public static void addSubscriptionObserver(OSSubscriptionObserver observer) {
         observers.add(observer);
+    }
+
+    /** Turns the device's subscription off or on again; the player id stays the same. */
+    public static void setSubscription(boolean enable) {
+        String playerId = state.getUserId();
+        if (playerId != null) changeState(new OSSubscriptionState(enable, playerId));
     }
 
     public static OSPermissionSubscriptionState getPermissionSubscriptionState() {

@@ -3,9 +3,11 @@
 // device's one account is a local one named by the system property "linq.msal.account" (a user
 // name, e.g. "ana@example.com"; unset or empty means no account). Its identifier is derived from
 // that name, and each token request issues a fresh unsigned JWT id token (claims oid,
-// preferred_username, name, aud, iss, iat, exp) for it.
+// preferred_username, name, aud, iss, iat, exp) for it. An interactive sign-in signs that account
+// in, as if the user had picked it; with no account it ends in an error.
 package com.microsoft.identity.client;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -85,6 +87,22 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
         return new LocalAccount(id, username, null);
     }
 
+    /** Signs the local account in and tells the callback on the main thread, as MSAL does. */
+    @Override
+    public void acquireToken(Activity activity, String[] scopes, AuthenticationCallback callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        String username = System.getProperty(ACCOUNT_PROPERTY);
+        try {
+            if (username == null || username.isEmpty()) {
+                throw new MsalException("no_account_found", "No account to sign in on this device");
+            }
+            final IAuthenticationResult result = resultFor(idOf(username), username, null);
+            main.post(() -> callback.onSuccess(result));
+        } catch (MsalException e) {
+            main.post(() -> callback.onError(e));
+        }
+    }
+
     @Override
     public IAuthenticationResult acquireTokenSilent(AcquireTokenSilentParameters parameters) throws MsalException {
         IAccount requested = parameters.getAccount();
@@ -92,13 +110,22 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
         if (known == null) {
             throw new MsalException("no_account_found", "The account is not signed in on this device");
         }
-        String authority = parameters.getAuthority();
+        return resultFor(known.getId(), ((LocalAccount) known).username, parameters.getAuthority());
+    }
+
+    private IAuthenticationResult resultFor(String id, String username, String authority) throws MsalException {
         if (authority == null && configuration.getDefaultAuthority().getAuthorityURL() != null) {
             authority = configuration.getDefaultAuthority().getAuthorityURL().toString();
         }
-        String username = ((LocalAccount) known).username;
-        final IAccount account = new LocalAccount(known.getId(), username, idToken(known.getId(), username, authority));
-        return () -> account;
+        final String token = idToken(id, username, authority);
+        final IAccount account = new LocalAccount(id, username, token);
+        return new IAuthenticationResult() {
+            @Override
+            public IAccount getAccount() { return account; }
+
+            @Override
+            public String getAccessToken() { return token; }
+        };
     }
 
     private String idToken(String id, String username, String authority) throws MsalException {

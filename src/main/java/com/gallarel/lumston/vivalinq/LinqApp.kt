@@ -34,6 +34,10 @@ import com.gallarel.lumston.vivalinq.data.repositories.remote.IncidentRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.ProcessRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.RoomRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.TaskRepository
+import com.gallarel.lumston.vivalinq.ui.auth.AuthViewModel
+import com.gallarel.lumston.vivalinq.ui.auth.AuthViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.home.HomeActivityViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.home.HomeViewModel
 import com.gallarel.lumston.vivalinq.util.FileDownloader
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
 import com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository as RemoteMessageRepository
@@ -52,6 +56,7 @@ import org.kodein.di.android.x.androidXModule
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
 /**
@@ -114,6 +119,12 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // start
+        bind<AuthViewModelFactory>() with provider { AuthViewModelFactoryProvider(receiver) }
+        bind<AuthViewModel>() with provider { AuthViewModelProvider(receiver) }
+        bind<HomeActivityViewModelFactory>() with provider { HomeActivityViewModelFactoryProvider(this) }
+        bind<HomeViewModel>() with provider { HomeViewModelProvider(this) }
     }
 
     override fun onCreate() {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gallarel.lumston.vivalinq.ui.home.HomeViewModel;
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

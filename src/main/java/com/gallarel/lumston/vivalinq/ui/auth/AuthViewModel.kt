@@ -81,7 +81,7 @@ class AuthViewModel(
                 Log.d("token loggin", "refresh token received")
 
                 val user = loginData.user
-                pref.setString("token", loginData.token!!)
+                pref.setString("new-token", loginData.token!!)
                 pref.setString("refreshToken", loginData.refreshToken!!)
                 pref.setString("_id", user?._id!!)
                 pref.setString("name", user.name!!)
@@ -140,14 +140,14 @@ class AuthViewModel(
 
         Coroutines.io {
 
-            val fcmToken = pref.getString("fcm-token")
+            val fcmToken = pref.getString("playerId")
             val authorization = "Bearer ${pref.getString("new-token")}"
 
             try {
                 val response = userRepository.login2(
-                    authorization = authorization,
-                    appId = 0,
-                    fcmToken = fcmToken
+                    accessToken = authorization,
+                    sessionType = 0,
+                    pushToken = fcmToken
                 )
 
                 Coroutines.main {
@@ -158,16 +158,16 @@ class AuthViewModel(
                 pref.setString("oldUser", oldUser)
 
                 pref.setString("_id", response._id)
-                pref.setString("name", response.NameUser)
+                pref.setString("name", response.nameUser)
                 // A null last name is stored as an empty string.
-                pref.setString("lastName", response.LastNameUser ?: "")
+                pref.setString("lastName", response.lastNameUser ?: "")
                 pref.setBoolean("logged", true)
 
                 // Converting to a set drops duplicate permissions.
-                val modules =  response.RolId.Permissions.toSet()
+                val modules =  response.rolId.permissions.toSet()
                 pref.setStringSet("permissions", modules)
 
-                val appModules =  response.AppModules.toSet()
+                val appModules =  response.appModules.toSet()
                 pref.setStringSet("appModules", appModules)
 
                 // Same previous-versus-new account check as onClickLogin.

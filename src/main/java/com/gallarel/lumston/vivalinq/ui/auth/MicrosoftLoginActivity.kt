@@ -58,6 +58,7 @@ class MicrosoftLoginActivity : AppCompatActivity(), KodeinAware, AuthListener {
         viewmodel = ViewModelProviders.of(this, factory).get(AuthViewModel::class.java)
         viewmodel.authListener = this
         viewmodel.context = this
+        preferences = PreferencesManager()
 
         // Creation is asynchronous. Until onCreated runs, mMultipleAccountApp stays null. If
         // onError runs instead, it stays null for the whole life of this activity.

@@ -20,7 +20,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registers this context with PreferencesManager before the first instance is created and
         // read.
-        PreferencesManager.instance(instance = this)
+        PreferencesManager.instance(context = this)
         preferences = PreferencesManager()
         val actualTheme = preferences?.getNumber("theme", R.style.AppTheme)!!
         HomeActivity.default_theme = preferences?.getNumber("theme", R.style.AppTheme)!!

@@ -71,11 +71,10 @@ class PermissionsActivity : AppCompatActivity() {
 
         when(requestCode){
             CAMERA_CODE -> {
-                // The activity closes only when the first result is granted. An empty result shows
+                // The activity closes only when every result is granted. An empty result shows
                 // the toast instead.
                 if ( grantResults.isNotEmpty() ){
-                    if ( grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                        grantResults[0] == PackageManager.PERMISSION_GRANTED ){
+                    if ( grantResults.all { it == PackageManager.PERMISSION_GRANTED } ){
                         finish()
                     }
                 } else {

@@ -42,7 +42,7 @@ class SynchronizationActivity : AppCompatActivity(), SynchWorkerListener {
 
         // The listener is registered before either enqueue below, so the worker's callbacks reach
         // this activity.
-        SynchWorker.setListener(this)
+        SynchWorker.listener = this
         // One request is built per creation. Both the immediate path and the permission-result
         // path enqueue this same request.
         synchWorker = OneTimeWorkRequest.Builder(SynchWorker::class.java)

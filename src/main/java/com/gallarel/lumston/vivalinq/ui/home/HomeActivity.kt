@@ -117,12 +117,12 @@ class HomeActivity : AppCompatActivity(), KodeinAware, HomeListener{
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         viewModel = ViewModelProvider(this, factory).get(HomeViewModel::class.java)
         binding?.viewModel = viewModel
-        viewModel?.setHomeListener(this)
+        viewModel?.homeListener = this
         supportActionBar?.apply {
             setLogo(R.mipmap.ic_launcher)
             setDisplayUseLogoEnabled(true)
         }
-        val color = resources.getString(R.color.toolbar_color)
+        val color = resources.getColor(R.color.toolbar_color)
         viewModel?.getPastRooms()
         val fabButton = this.findViewById<FloatingActionButton>(R.id.floatbutton)
         fabButton.setTintColor(R.color.green)
@@ -216,12 +216,12 @@ class HomeActivity : AppCompatActivity(), KodeinAware, HomeListener{
     override fun onPause() {
         super.onPause()
         // Paired with onResume, so LinqApp's flag follows whether home is in the foreground.
-        LinqApp.setHomeVisible(false)
+        LinqApp.homeVisible = false
     }
 
     override fun onResume() {
         super.onResume()
-        LinqApp.setHomeVisible(true)
+        LinqApp.homeVisible = true
     }
 
     override fun onDestroy() {
@@ -255,7 +255,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware, HomeListener{
                     preferences?.setNumber("theme", R.style.AppThemeDark)
                 }else{
                     this.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.theme).title = resources.getString(R.string.dark_theme)
-                    changeTheme(R.style.AppThemeDark)
+                    changeTheme(R.style.AppTheme)
                     preferences?.setNumber("theme", R.style.AppTheme)
                 }
             }

@@ -48,7 +48,7 @@ class HomeViewModel(
 
     fun getPastRooms() {
         Coroutines.io {
-            val date: Long = 1
+            val date: Int = 1
             roomsLRepository.deletePastRooms(date)
         }
     }

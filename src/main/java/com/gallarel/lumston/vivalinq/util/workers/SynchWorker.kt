@@ -58,6 +58,7 @@ import com.gallarel.lumston.vivalinq.util.Coroutines
 import com.gallarel.lumston.vivalinq.util.FilesHandler
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
 import com.gallarel.lumston.vivalinq.util.containsLink
+import kotlinx.coroutines.runBlocking
 
 class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker(context, workerparams){
     companion object {
@@ -86,10 +87,9 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
      */
     override fun doWork(): Result {
         preferences?.setNumber("synch", 2)
-        // The sync is launched on an IO coroutine and not awaited, so the work always reports
-        // success at once, whatever synchData later returns.
-        Coroutines.ioAny { synchData() }
-        return Result.success()
+        // doWork already runs on WorkManager's background thread, so the sync is awaited here and
+        // the work reports what synchData returned.
+        return if (runBlocking { synchData() } == 1) Result.success() else Result.failure()
     }
 
     suspend fun syncUsers(): Int{
@@ -168,7 +168,7 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
         val requests = reponse.data?.joinRequests ?: return
         for(join in requests){
             // Only the ids of the nested room and user are kept on the local join request.
-            val request = JoinRequest(roomId = join.room._id, userId = join.user._id, createdAt = join.createdAt, updatedAt = join.updatedAt, _id = join._id)
+            val request = JoinRequest(room = join.room._id, user = join.user._id, createdAt = join.createdAt, updatedAt = join.updatedAt, _id = join._id)
             saveJoinRequest(request)
         }
     }
@@ -206,13 +206,13 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
                 roomType = rm.roomType,
                 icon = iconId,
                 //FlightLinks
-                scheduledArrivalUTC = rm.staUTC,
-                scheduledDepartureUTC = rm.stdUTC,
-                estimatedDepartureUTC = rm.etdUTC,
-                estimatedArrivalUTC = rm.etaUTC,
-                actualDepartureUTC = rm.atdUTC,
-                actualArrivalUTC = rm.ataUTC,
-                flightIdentificator = rm.flightOperation?._id
+                staUTC = rm.staUTC,
+                stdUTC = rm.stdUTC,
+                etdUTC = rm.etdUTC,
+                etaUTC = rm.etaUTC,
+                atdUTC = rm.atdUTC,
+                ataUTC = rm.ataUTC,
+                flightOperation = rm.flightOperation?._id
             )
             //Asign remoteUser
             rm.roomType?.let {
@@ -237,9 +237,8 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
                 saveFlight(it)
             }
             rm.stages?.let { saveStages(it) }
-            // With two arguments this call resolves to saveFormat(format, roomType). So rm._id is
-            // stored as each question's roomType, and the question's room comes from format.room.
-            rm.roomFormats?.forEach { saveFormat(it, rm._id) }
+            // The room's formats are stored under this room, with the room's type on each question.
+            rm.roomFormats?.forEach { saveFormat(it, rm._id, rm.roomType) }
             // Passengers get the room id before saving; nothing is saved when they are null.
             rm.passengers?.room = rm._id
             savePassengers(rm.passengers)
@@ -328,10 +327,10 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
         val roomMemberRepo = RoomMemberRepository(db)
         var peopleInRoomList = ArrayList<RoomMember>()
         users.forEach{
-            val roomPerson = RoomMember(personId = it.personId, room = room, checkin = it.tripulationId?.checkin)
+            val roomPerson = RoomMember(_id = it.personId, room = room, checkin = it.tripulationId?.checkin)
             // tripulation is true only when the membership carries a tripulation record with an
             // _id.
-            roomPerson.tripulation = (it.tripulationId?._id != null)
+            roomPerson.isTripulation = (it.tripulationId?._id != null)
             peopleInRoomList.add(roomPerson)
         }
         roomMemberRepo.saveMembers(peopleInRoomList)
@@ -341,7 +340,7 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
         users.forEach {
             it.user?.room = room
             it.user?.roomLocalId = roomLocalId
-            it.user?.admin = it.isAdmin
+            it.user?.isAdmin = it.isAdmin
             if(it.user != null){
                 roomMemberRepo.saveMember(it.user!!)
             }
@@ -379,21 +378,21 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
         if(documents == null) return
         documents.forEach {
             val doc = Document(
-                originId = it._id,
-                url = it.imagesPath,
+                _id = it._id,
+                imagesPath = it.imagesPath,
                 title = it.originalDocument?.chatMenu?.title,
-                imagePath = it.originalDocument?.chatMenu?.icon,
-                backgroundImagePath = it.originalDocument?.chatMenu?.bg,
+                icon = it.originalDocument?.chatMenu?.icon,
+                bg = it.originalDocument?.chatMenu?.bg,
                 room = room,
-                copyUrl = it.copyPath,
+                copyPath = it.copyPath,
                 createdAt = it.createdAt,
                 updatedAt = it.updatedAt
             )
             docsRepo.saveDocument(doc)
             it.canSign.forEach {
                 val sign = UserCanSign(
-                    userId = it.user._id,
-                    documentIdUnique = doc._id,
+                    user = it.user._id,
+                    document = doc._id,
                     signed = it.signed
                 )
                 docsRepo.saveUserCanSign(sign)
