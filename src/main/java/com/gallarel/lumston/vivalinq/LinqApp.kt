@@ -2,6 +2,7 @@ package com.gallarel.lumston.vivalinq
 
 import android.app.Application
 import android.util.Log
+import androidx.work.Configuration
 import com.gallarel.lumston.vivalinq.data.db.AppDatabase
 import com.gallarel.lumston.vivalinq.data.network.Api
 import com.gallarel.lumston.vivalinq.data.network.NetworkConnectionInterceptor
@@ -66,7 +67,10 @@ import org.kodein.di.generic.singleton
 @Suppress("UNCHECKED_CAST")
 private val NoArgSimpleBindingKodein<Any?>.receiver get() = this as NoArgSimpleBindingKodein<Any>
 
-class LinqApp : Application(), KodeinAware {
+class LinqApp : Application(), KodeinAware, Configuration.Provider {
+
+    /** WorkManager starts on demand with this (no startup provider runs it under Robolectric). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * The container is built lazily on first access to kodein, not in onCreate. Every binding is a
