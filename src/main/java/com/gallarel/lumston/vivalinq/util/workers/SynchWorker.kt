@@ -118,6 +118,16 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
             // saveRooms, is caught below and only logged. In that case neither onSynchFailure nor
             // onSynchSuccess is called.
             saveRooms(synchRes.data?.rooms!!)
+            // The lists and catalogs the screens read from the local database come with the first
+            // synchronization too.
+            synchRes.data.icons?.let { saveIcons(it) }
+            synchRes.data.diffusionLists?.let { saveBroadcasts(it) }
+            syncUsers()
+            syncIncidentCatalog()
+            syncDelayCatalog()
+            syncFormats()
+            syncRoomsToJoin()
+            syncJoinRequests()
             preferences?.setNumber("synch", 3)
             listener?.onSynchSuccess()
             return 1
