@@ -2,6 +2,7 @@ package com.gallarel.lumston.vivalinq
 
 import android.app.Application
 import android.util.Log
+import androidx.work.Configuration
 import com.gallarel.lumston.vivalinq.data.db.AppDatabase
 import com.gallarel.lumston.vivalinq.data.network.Api
 import com.gallarel.lumston.vivalinq.data.network.NetworkConnectionInterceptor
@@ -34,6 +35,10 @@ import com.gallarel.lumston.vivalinq.data.repositories.remote.IncidentRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.ProcessRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.RoomRepository
 import com.gallarel.lumston.vivalinq.data.repositories.remote.TaskRepository
+import com.gallarel.lumston.vivalinq.ui.auth.AuthViewModel
+import com.gallarel.lumston.vivalinq.ui.auth.AuthViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.home.HomeActivityViewModelFactory
+import com.gallarel.lumston.vivalinq.ui.home.HomeViewModel
 import com.gallarel.lumston.vivalinq.util.FileDownloader
 import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.delay.DelaysViewModel
 import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.delay.DelaysViewModelFactory
@@ -88,7 +93,10 @@ import org.kodein.di.generic.singleton
 @Suppress("UNCHECKED_CAST")
 private val NoArgSimpleBindingKodein<Any?>.receiver get() = this as NoArgSimpleBindingKodein<Any>
 
-class LinqApp : Application(), KodeinAware {
+class LinqApp : Application(), KodeinAware, Configuration.Provider {
+
+    /** WorkManager starts on demand with this (no startup provider runs it under Robolectric). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * The container is built lazily on first access to kodein, not in onCreate. Every binding is a
@@ -214,6 +222,11 @@ class LinqApp : Application(), KodeinAware {
         bind<IncomingInprogressCallViewModelFactory>() with provider { IncomingInprogressCallViewModelFactoryProvider(this) }
         // services
         bind<com.gallarel.lumston.vivalinq.services.ChatServiceViewModel>() with singleton { ChatServiceViewModelBinding(receiver) }
+        // start
+        bind<AuthViewModelFactory>() with provider { AuthViewModelFactoryProvider(receiver) }
+        bind<AuthViewModel>() with provider { AuthViewModelProvider(receiver) }
+        bind<HomeActivityViewModelFactory>() with provider { HomeActivityViewModelFactoryProvider(this) }
+        bind<HomeViewModel>() with provider { HomeViewModelProvider(this) }
     }
 
     override fun onCreate() {
