@@ -26,9 +26,9 @@ class Rest(private val st: Store) {
 
     fun handle(r: Req): Res {
         val route = routes.firstOrNull { it.match(r) } ?: return fail(404, "No route ${r.method} /${r.path}")
-        st.requests.add(Received("${r.method} /${r.path}", null, r.summary()))
-        if (!route.open) r.user = authenticate(r) ?: return fail(401, "Token inválido o expirado")
-        st.requests[st.requests.size - 1] = Received("${r.method} /${r.path}", r.user?.s("_id"), r.summary())
+        if (!route.open) r.user = authenticate(r)
+        st.requests.add(Received("${r.method} /${r.path}", r.user?.s("_id"), r.summary()))
+        if (!route.open && r.user == null) return fail(401, "Token inválido o expirado")
         return route.handler(r)
     }
 
@@ -74,7 +74,7 @@ class Rest(private val st: Store) {
             ok(authData(u.s("_id")!!, presented, rt))
         }
         route("DELETE", "login/APP") { r ->
-            st.tokens.entries.removeIf { it.value == r.uid() }
+            r.header("Authorization").forEach { st.tokens.remove(it.removePrefix("Bearer").trim()) }
             st.playerIds.remove(r.uid())
             ok(null, "Sesión cerrada")
         }

@@ -66,7 +66,8 @@ class SocketRelay(private val st: Store, val port: Int) {
         server.addEventListener(event, Any::class.java, DataListener<Any> { c, data, ackReq: AckRequest ->
             val p = toJson(data)
             st.events.add(Received(event, userOf[c.sessionId] ?: p?.s("userId"), p ?: obj("raw" to data?.toString())))
-            if (p != null) h(c, p) { if (ackReq.isAckRequested) ackReq.sendAckData(mapper.readTree(it.toString())) }
+            if (p != null) try { h(c, p) { if (ackReq.isAckRequested) ackReq.sendAckData(mapper.readTree(it.toString())) }
+            } catch (e: Exception) { e.printStackTrace() }
             else if (ackReq.isAckRequested) ackReq.sendAckData(mapper.readTree(obj("status" to 400, "message" to "payload no es un objeto").toString()))
         })
 
