@@ -45,6 +45,14 @@ class Rest(private val st: Store) {
     init {
         // ---- account ----
         route("POST", "login", open = true) { r ->
+            if (r.field("email") == null && r.field("sessionType") != null) {
+                // login2: the sign-in service's token in Authorization, answered as MicrosoftAuthResponse
+                val token = r.header("Authorization").map { it.removePrefix("Bearer").trim() }.firstOrNull { it.isNotEmpty() } ?: ""
+                val u = st.userOfIdToken(token) ?: return@route fail(404, "Usuario no encontrado")
+                st.tokens[token] = u.s("_id")!!; st.expired.remove(token)
+                r.field("pushToken")?.let { st.playerIds[u.s("_id")!!] = it }
+                return@route Res(200, obj("user" to u, "response" to true, "status" to 200, "message" to "ok"))
+            }
             val u = st.userByEmail(r.field("email")) ?: return@route fail(404, "Usuario no encontrado")
             if (st.passwords[u.s("_id")] != r.field("password")) return@route fail(400, "Contraseña incorrecta")
             r.field("playerId")?.let { st.playerIds[u.s("_id")!!] = it }
@@ -118,7 +126,7 @@ class Rest(private val st: Store) {
             val type = b.s("roomType") ?: "GROUP"
             val existing = if (type == "ONE_TO_ONE" && others.size == 1) st.oneToOneRoom(r.uid(), others[0]) else null
             val room = existing ?: st.addRoom(b.s("title") ?: "", r.uid(), others, type, b.s("description"))
-            if (existing == null) st.notify("new-room", st.roomStruct(room, true).let { obj("data" to it, "room" to it.s("_id")) },
+            if (existing == null) st.notify("new-room", st.roomStruct(room, true).let { obj("data" to it, "room" to it.s("_id"), "item" to it.s("_id")) },
                 room.s("_id"), emptyList(), r.uid())
             ok(st.roomOut(room, r.uid()))
         }

@@ -25,7 +25,7 @@ class SocketRelay(private val st: Store, val port: Int) {
     init {
         server.addDisconnectListener { userOf.remove(it.sessionId) }
         on("join") { c, p, ack ->
-            val uid = p.s("userId") ?: return@on
+            val uid = p.s("userId") ?: return@on ack(obj("status" to 400, "message" to "falta userId"))
             userOf[c.sessionId] = uid
             val rooms = (p.getAsJsonArray("rooms")?.map { it.asString } ?: emptyList()) + st.roomsOf(uid).mapNotNull { it.s("_id") }
             rooms.distinct().forEach { c.joinRoom(it) }
@@ -51,7 +51,7 @@ class SocketRelay(private val st: Store, val port: Int) {
         }
         st.notify = { event, payload, room, extra, except ->
             val out = payload.copy().apply {
-                if (!has("item")) addProperty("item", payload.o("user")?.s("_id") ?: payload.o("delay")?.s("_id") ?: payload.o("incidence")?.s("_id") ?: payload.s("user") ?: payload.s("room") ?: st.newId())
+                if (!has("item")) addProperty("item", st.newId())
                 addProperty("typeNotification", typeOf(event))
                 if (room != null) { if (!has("room")) addProperty("room", room); addProperty("roomId", room) }
             }
@@ -133,7 +133,7 @@ class SocketRelay(private val st: Store, val port: Int) {
         }
     }
 
-    /** Sends to the clients in the room (socket room or store members) and of the extra users, once per item. */
+    /** Sends to the clients in the room (socket room or store members) and of the extra users. */
     private fun send(event: String, out: JsonObject, room: String?, extra: Collection<String>, from: SocketIOClient?, exceptUser: String? = null) {
         val members = room?.let { st.memberIds(it).toSet() } ?: emptySet()
         val node = mapper.readTree(out.toString())
@@ -142,13 +142,15 @@ class SocketRelay(private val st: Store, val port: Int) {
             val uid = userOf[c.sessionId]
             if (uid != null && uid == exceptUser) continue
             val to = if (room == null && extra.isEmpty()) true else (uid in members || uid in extra || (room != null && room in c.allRooms))
-            if (!to || !sent.add("$event|${out.s("item")}|${c.sessionId}")) continue
+            // new-room and new-users come both from the REST call and from the client that made it: sent once
+            if (!to || (event in ONCE && !sent.add("$event|${out.s("item")}|${c.sessionId}"))) continue
             if (room != null && uid in members) c.joinRoom(room)
             c.sendEvent(event, node)
         }
     }
 
     companion object {
+        private val ONCE = setOf("new-room", "new-users")
         /** Client events relayed to the other clients of the room. */
         val RELAYED = listOf("message", "one-to-one", "incidence", "delay", "new-users", "join-request", "new-room", "room", "format-done",
             "timestamp", "task", "task-done", "process-by-record", "incidence-done", "delete-user", "new-participant", "delete-join-request",

@@ -190,6 +190,15 @@ class Store {
         obj("codeDelays" to code, "nameCodeDelays" to name, "grupo" to group, "tipo" to type, "timeDelay" to minutes))
         .also { notify("catalog-delay", obj("delay" to it), null, emptyList(), null) }
     fun deleteDelayCode(id: String) = remove("delayCodes", id)?.also { notify("catalog-delay-deleted", obj("delay" to it), null, emptyList(), null) }
+    /** Changes fields of an incident type ("incidentTypes") or a delay code ("delayCodes") and tells the clients. */
+    fun updateCatalog(kind: String, id: String, vararg fields: Pair<String, Any?>): JsonObject {
+        val c = get(kind, id)!!
+        for ((k, v) in fields) c.add(k, gson.toJsonTree(v))
+        put(kind, c)
+        if (kind == "delayCodes") notify("catalog-delay-updated", obj("delay" to c), null, emptyList(), null)
+        else notify("catalog-incidence-updated", obj("incidence" to c), null, emptyList(), null)
+        return c
+    }
     fun addIcon(name: String, bg: String) = put("icons", obj("name" to name, "iconName" to name, "bg" to bg, "color" to bg, "isImage" to false))
 
     // ---- files and messages ----
