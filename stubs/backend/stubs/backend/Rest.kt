@@ -383,11 +383,12 @@ class Rest(private val st: Store) {
             entry.addProperty("signed", true); entry.addProperty("sign", r.field("sign")); st.put("documents", d)
             ok(obj("document" to d, "signedBy" to obj("signed" to true, "_id" to entry.s("_id"), "user" to r.uid(), "document" to d.s("_id"))))
         }
+        // The path names the caller's copy (version 0 when it has none); the answer is the newest report of that type
         route("GET", "document/download/{flightOperation}/{version}/{reportType}/{signed}") { r ->
-            val rep = st.find("flightReports") {
-                it.s("flightOperation") == r.param("flightOperation") && it.s("reportType") == r.param("reportType") &&
-                    it.s("reportVersion") == r.param("version") && it.s("signed") == r.param("signed")
-            }.lastOrNull() ?: return@route fail(404, "Documento no encontrado")
+            val id = r.param("flightOperation")
+            val flight = st.get("flights", id) ?: st.flightOfRoom(id)
+            val rep = st.find("flightReports") { it.s("flightOperation") == (flight?.s("_id") ?: id) && it.s("reportType").equals(r.param("reportType"), true) }
+                .maxWithOrNull(compareBy({ it.i("reportVersion") }, { it.b("signed") })) ?: return@route fail(404, "Documento no encontrado")
             Res(200, obj("message" to "ok", "response" to true, "status" to 200, "data" to rep.copy().apply {
                 add("file", obj("type" to "Buffer", "data" to st.fileBytes[rep.s("path")]))
             }))
@@ -395,7 +396,8 @@ class Rest(private val st: Store) {
         route("POST", "document/{docType}/{flightOperation}/{documentId}") { r ->
             val part = r.files.firstOrNull() ?: return@route fail(400, "Falta el archivo")
             val prev = st.get("flightReports", r.param("documentId"))
-            val rep = st.addFlightReport(r.param("flightOperation"), r.param("docType"), prev?.i("reportVersion") ?: 1, part.bytes, true)
+            val flightId = prev?.s("flightOperation") ?: (st.get("flights", r.param("flightOperation")) ?: st.flightOfRoom(r.param("flightOperation")))?.s("_id") ?: r.param("flightOperation")
+            val rep = st.addFlightReport(flightId, r.param("docType"), prev?.i("reportVersion") ?: 1, part.bytes, true)
             Res(200, obj("message" to "ok", "response" to true, "status" to 200, "data" to rep))
         }
         val download = { path: String? ->

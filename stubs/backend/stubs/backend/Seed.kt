@@ -33,10 +33,10 @@ object Seed {
 
     fun run(st: Store): Data {
         st.addIcon("plane", "#1565C0"); st.addIcon("group", "#2E7D32")
-        val ana = st.addUser("ana.lopez@linq.example", PASSWORD, "Ana", "López", "Supervisor", listOf("CHAT", "ADMIN", "REPORTS"), admin = true)
-        val luis = st.addUser("luis.perez@linq.example", PASSWORD, "Luis", "Pérez")
+        val ana = st.addUser("ana.lopez@linq.example", PASSWORD, "Ana", "López", "Supervisor", listOf("slir", "swab", "spdv"), appRooms = 15, admin = true)
+        val luis = st.addUser("luis.perez@linq.example", PASSWORD, "Luis", "Pérez", "Agente", listOf("slir"), appRooms = 3)
         val marta = st.addUser("marta.ruiz@linq.example", PASSWORD, "Marta", "Ruiz", "Sobrecargo", tripulation = true)
-        val jorge = st.addUser("jorge.diaz@linq.example", PASSWORD, "Jorge", "Díaz")
+        val jorge = st.addUser("jorge.diaz@linq.example", PASSWORD, "Jorge", "Díaz", modules = listOf("chat"))
         val (a, l, m) = listOf(ana, luis, marta).map { it.s("_id")!! }
 
         st.addIncidentType("INC-01", "Equipaje dañado"); st.addIncidentType("INC-02", "Pasajero indisciplinado")
@@ -76,7 +76,7 @@ object Seed {
         flight.addProperty("ETD_UTC", "2026-12-17T14:15:00Z"); flight.addProperty("ETA_UTC", "2026-12-17T16:25:00Z")
 
         val document = st.addDocument(fr, "Manifiesto", pdf("Manifiesto VB1234"), listOf(a, l), a)
-        st.addFlightReport(flight.s("_id")!!, "LOADSHEET", 1, pdf("Loadsheet VB1234"))
+        listOf("ofp", "lir", "wbs", "fp").forEach { st.addFlightReport(flight.s("_id")!!, it, 1, pdf("${it.uppercase()} VB1234")) }
         st.addPrivateFormat("Reporte de turno", listOf(q("Novedades", "TEXT"), q("Firma", "SIGN")), null)
         val survey = st.addSurvey("Encuesta de fatiga", "¿Cómo te sientes hoy?", listOf(
             q("Horas dormidas", "NUMBER"), q("Nivel de cansancio", "RANGE", "rangeSet" to listOf(obj("value" to "1", "text" to "Descansado"), obj("value" to "5", "text" to "Agotado")))))

@@ -81,15 +81,22 @@ class Store {
     fun user(id: String?) = get("users", id)
     fun userByEmail(email: String?) = all("users").firstOrNull { it.s("email").equals(email, true) && it.b("alive") }
 
+    /**
+     * A user with a role: [permissions] are the role's codes (RoleMember, e.g. "slir"), [modules] the
+     * app modules (e.g. "ftg"), [appRooms] the permission bits of the APP role (1 see, 2 create, 4 edit, 8 delete).
+     */
     fun addUser(email: String, password: String, name: String, lastName: String, role: String = "Agente",
-                permissions: List<String> = listOf("CHAT"), modules: List<String> = listOf("CHAT", "FATIGA"),
-                admin: Boolean = false, tripulation: Boolean = false): JsonObject {
-        val roleObj = obj("_id" to newId(), "nameRol" to role, "codeRol" to role.uppercase(), "tripulation" to tripulation,
-            "permissions" to permissions, "alive" to true, "trash" to false, "createdAt" to now())
+                permissions: List<String> = emptyList(), modules: List<String> = listOf("chat", "ftg"),
+                appRooms: Int = 1, admin: Boolean = false, tripulation: Boolean = false): JsonObject {
+        val roleId = newId()
+        val appRole = obj("_id" to roleId, "name" to role, "type" to "APP", "appRooms" to appRooms, "appProcesses" to appRooms,
+            "appFormats" to appRooms, "appDocuments" to appRooms, "incidents" to appRooms, "delays" to appRooms, "alive" to true)
+        val roleMember = obj("_id" to roleId, "nameRol" to role, "permissions" to permissions, "alive" to true, "trash" to false,
+            "createdAt" to now(), "tripulation" to tripulation)
         val u = put("users", obj("email" to email, "nameUser" to name, "lastNameUser" to lastName,
             "acronym" to "${name.take(1)}${lastName.take(1)}".uppercase(), "bgAcronym" to "#3F51B5", "status" to true,
-            "isAdmin" to admin, "firstLogin" to false, "rols" to arr(listOf(roleObj)), "rolId" to roleObj,
-            "modules" to modules, "rol" to role, "role" to roleObj.s("_id"), "permissionAdmin" to admin, "permissionChat" to true))
+            "isAdmin" to admin, "firstLogin" to false, "rols" to arr(listOf(appRole)), "rolId" to roleMember,
+            "modules" to modules, "rol" to role, "role" to roleId, "permissionAdmin" to admin, "permissionChat" to true))
         passwords[u.s("_id")!!] = password
         notify("user-created", obj("user" to u), null, emptyList(), null)
         return u
@@ -310,6 +317,7 @@ class Store {
         val f = get("flights", r.s("flight"))
         val ids = memberIds(r.s("_id")!!)
         return r.copy().apply {
+            remove("idx") // the app reads "idx" as its local row id
             addProperty("statusN", r.s("status")); addProperty("status", f?.s("status"))
             addProperty("flightOperation", f?.s("_id"))
             addProperty("staUTC", f?.s("STA_UTC")); addProperty("stdUTC", f?.s("STD_UTC")); addProperty("etdUTC", f?.s("ETD_UTC"))
