@@ -323,6 +323,8 @@ class Store {
             addProperty("staUTC", f?.s("STA_UTC")); addProperty("stdUTC", f?.s("STD_UTC")); addProperty("etdUTC", f?.s("ETD_UTC"))
             addProperty("etaUTC", f?.s("ETA_UTC")); addProperty("atdUTC", f?.s("ATD_UTC")); addProperty("ataUTC", f?.s("ATA_UTC"))
             add("users", arr(ids))
+            add("memberships", arr(members(r.s("_id")!!).map { obj("tripulationId" to it.s("tripulationId"), "personId" to member(it.s("user"), r.s("_id"))) }))
+            addProperty("matriculation", f?.s("matriculation"))
             if (r.s("roomType") == "ONE_TO_ONE" && forUser != null) addProperty("remoteUser", ids.firstOrNull { it != forUser })
             if (forUser != null) {
                 addProperty("belongs", ids.contains(forUser))
@@ -344,9 +346,8 @@ class Store {
             add("flightOperation", f ?: JsonNull.INSTANCE)
             add("passengers", inRoom("passengers").firstOrNull() ?: JsonNull.INSTANCE)
             add("seatManifest", get("seatManifests", f?.s("seatManifest")) ?: JsonNull.INSTANCE)
-            add("memberships", arr(members(id).map {
-                if (socket) obj("tripulationId" to it.s("tripulationId"), "personId" to member(it.s("user"), id))
-                else obj("tripulationId" to it.s("tripulationId")?.let { t -> obj("_id" to t, "checkin" to it.s("checkin")) }, "personId" to it.s("user"))
+            if (!socket) add("memberships", arr(members(id).map {
+                obj("tripulationId" to it.s("tripulationId")?.let { t -> obj("_id" to t, "checkin" to it.s("checkin")) }, "personId" to it.s("user"))
             }))
             if (socket) add("users", arr(members(id).map { obj("isAdmin" to it.b("isAdmin"), "user" to member(it.s("user"), id)) }))
             add("messages", arr(inRoom("messages")))
