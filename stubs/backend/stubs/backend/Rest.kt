@@ -205,7 +205,9 @@ class Rest(private val st: Store) {
         route("POST", "message") { r ->
             val roomId = r.field("room") ?: return@route fail(400, "Falta el grupo")
             if (!st.isMember(roomId, r.uid())) return@route fail(403, "No perteneces al grupo")
-            val file = r.filePart("file", "files")?.let { r.saveFile(it, roomId) }
+            // a resend of a message already stored (same uid) gets the stored one
+            r.field("uid")?.let { uid -> st.find("messages") { it.s("uid") == uid && it.s("createdBy") == r.uid() }.firstOrNull()?.let { return@route ok(st.messageOut(it)) } }
+            val file = (r.filePart("file", "files") ?: r.files.firstOrNull { it.name != "thumb" })?.let { r.saveFile(it, roomId) }
             r.filePart("thumb")?.let { t -> file?.addProperty("thumbnail", r.saveFile(t, roomId).s("filePath")); file?.addProperty("thumbnailName", t.fileName) }
             val extra = r.body()?.let { b -> obj("uid" to b.s("uid"), "typeMessage" to (b.s("typeMessage") ?: "TEXT"), "taskId" to b.s("taskId")) }
             ok(st.messageOut(st.addMessage(roomId, r.uid(), r.field("text"), file, extra?.s("typeMessage") ?: "TEXT", extra)))
