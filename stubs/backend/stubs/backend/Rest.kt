@@ -137,6 +137,8 @@ class Rest(private val st: Store) {
             r.field("title")?.let { room.addProperty("title", it) }
             r.field("descrption")?.let { room.addProperty("description", it) }
             room.addProperty("updatedBy", r.uid()); st.put("rooms", room)
+            st.notify("room-updated", obj("room" to st.roomOut(room), "roomUsers" to arr(st.members(room.s("_id")!!).map {
+                obj("isAdmin" to it.b("isAdmin"), "user" to st.member(it.s("user"), room.s("_id"))) })), room.s("_id"), emptyList(), r.uid())
             ok(null, "Grupo actualizado")
         }
         route("GET", "room/general-info/{id}") { r ->
@@ -163,6 +165,8 @@ class Rest(private val st: Store) {
         }
         route("DELETE", "rooms/users/{room}/{user}") { r ->
             st.removeMember(r.param("room"), r.param("user"))
+            st.notify("delete-user", obj("roomId" to r.param("room"), "user" to r.param("user"), "item" to "${r.param("room")}:${r.param("user")}"),
+                r.param("room"), listOf(r.param("user")), r.uid())
             ok(obj("roomId" to r.param("room"), "userId" to r.param("user")))
         }
 

@@ -129,6 +129,10 @@ class SocketRelay(private val st: Store, val port: Int) {
                 val id = room.s("_id")
                 listOf(Triple(obj("data" to st.roomStruct(room, true), "room" to id, "roomId" to id, "item" to id, "typeNotification" to "NEW_ROOM"), id, emptyList()))
             }
+            "delete-user" -> {
+                val uid = p.s("userId") ?: p.s("user")
+                listOf(Triple(base(p, "$roomId:$uid"), roomId, listOfNotNull(uid)))
+            }
             else -> listOf(Triple(base(p, p.s("_id") ?: p.o("data")?.s("_id") ?: p.s("formatId") ?: p.s("questionId")), roomId, emptyList()))
         }
     }
@@ -142,7 +146,7 @@ class SocketRelay(private val st: Store, val port: Int) {
             val uid = userOf[c.sessionId]
             if (uid != null && uid == exceptUser) continue
             val to = if (room == null && extra.isEmpty()) true else (uid in members || uid in extra || (room != null && room in c.allRooms))
-            // new-room and new-users come both from the REST call and from the client that made it: sent once
+            // these come both from the REST call and from the client that made it: sent once
             if (!to || (event in ONCE && !sent.add("$event|${out.s("item")}|${c.sessionId}"))) continue
             if (room != null && uid in members) c.joinRoom(room)
             c.sendEvent(event, node)
@@ -150,7 +154,7 @@ class SocketRelay(private val st: Store, val port: Int) {
     }
 
     companion object {
-        private val ONCE = setOf("new-room", "new-users")
+        private val ONCE = setOf("new-room", "new-users", "delete-user")
         /** Client events relayed to the other clients of the room. */
         val RELAYED = listOf("message", "one-to-one", "incidence", "delay", "new-users", "join-request", "new-room", "room", "format-done",
             "timestamp", "task", "task-done", "process-by-record", "incidence-done", "delete-user", "new-participant", "delete-join-request",
