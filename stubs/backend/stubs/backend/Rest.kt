@@ -438,6 +438,11 @@ class Rest(private val st: Store) {
                 "receiverUser" to b.s("receiverUser"), "MediaPlacement" to obj("AudioHostUrl" to "$host/audio/$meetingId", "AudioFallbackUrl" to "ws://$host/audio/$meetingId",
                     "SignalingUrl" to "ws://$host/signal/$meetingId", "TurnControlUrl" to "http://$host/turn/$meetingId", "ScreenDataUrl" to "ws://$host/screen/$meetingId",
                     "ScreenViewingUrl" to "ws://$host/screenview/$meetingId", "ScreenSharingUrl" to "ws://$host/screenshare/$meetingId", "EventIngestionUrl" to "http://$host/events")))
+            // the callees get a voip push with the meeting
+            val callees = (b.getAsJsonArray("participants")?.map { it.asString } ?: emptyList()) + listOfNotNull(b.s("receiverUser")) +
+                (b.s("receiverRoom")?.let { st.memberIds(it) } ?: emptyList())
+            callees.distinct().filter { it != r.uid() }.forEach { st.pushes.add(Received("voip", it, obj("type" to "voip", "meetingId" to meetingId,
+                "receiverRoom" to b.s("receiverRoom"), "receiveUser" to it, "userId" to r.uid(), "createdBy" to r.uid(), "playerId" to st.playerIds[it]))) }
             Res(200, obj("message" to "ok", "data" to obj("Meeting" to meeting, "Attendee" to attendee(meetingId, b.s("userId") ?: r.uid()))))
         }
         route("POST", "chime/join/{meetingId}") { r ->

@@ -44,6 +44,9 @@ class Store {
     val requests = CopyOnWriteArrayList<Received>()
     val events = CopyOnWriteArrayList<Received>()
 
+    /** Pushes the backend would send (the push service can't be had): user id and the message's data. */
+    val pushes = CopyOnWriteArrayList<Received>()
+
     /** Stored file contents by filePath. */
     val fileBytes = ConcurrentHashMap<String, ByteArray>()
     val passwords = ConcurrentHashMap<String, String>()
