@@ -256,7 +256,7 @@ class Rest(private val st: Store) {
                 val file = part?.let { r.saveFile(it, roomId) }
                 thumb?.let { t -> file?.addProperty("thumbnail", r.saveFile(t, roomId).s("filePath")) }
                 val m = st.addMessage(roomId, r.uid(), r.field("text"), file, extra = obj("broadcast" to (r.field("diffusion") ?: r.field("_id")), "uid" to r.field("uid")))
-                obj("message" to st.messageOut(m), "file" to file)
+                obj("message" to m, "file" to file)
             })))
         }
 
