@@ -52,6 +52,7 @@ import org.kodein.di.android.x.androidXModule
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
 
 /**
@@ -114,6 +115,25 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // formats
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.StagesViewModel>() with provider { StagesViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.StagesViewModelFactory>() with provider { StagesViewModelFactoryProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.formats.FormatsViewModel>() with provider { FormatsViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.formats.FormatsViewModelFactory>() with provider { FormatsViewModelFactoryProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.newprocess.NewProcessViewModel>() with provider { NewProcessViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.newprocess.NewProcessViewModelFactory>() with provider { NewProcessViewModelFactoryProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.processstage.ProcessStageViewModel>() with provider { ProcessStageViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.groupinfo.stages.processstage.ProcessStageViewModelFactory>() with provider { ProcessStageViewModelFactoryProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.formats.pager.FormatPagerViewModel>() with provider { FormatPagerViewModelBinding(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.formats.pager.FormatPagerViewModelFactory>() with provider { FormatPagerViewModelFactoryBinding(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.formats.SinglePageFormatViewModel>() with provider { SinglePageFormatViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.formats.SinglePageFormatViewModelFactor>() with provider { SinglePageFormatViewModelFactorBinding(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.affectations.AffectationsViewModel>() with provider { AffectationsViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.affectations.AffectationsViewModelFactory>() with provider { AffectationsViewModelFactoryProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.fatiga.FatigaViewModel>() with provider { FatigaViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.configurations.GeneralConfigurationViewModel>() with provider { GeneralConfigurationViewModelProvider(this) }
+        bind<com.gallarel.lumston.vivalinq.ui.configurations.GeneralConfigurationViewModelFactory>() with provider { GeneralConfigurationViewModelFactoryProvider(this) }
     }
 
     override fun onCreate() {

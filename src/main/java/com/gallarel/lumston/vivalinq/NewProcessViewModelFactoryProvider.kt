@@ -11,7 +11,7 @@ import org.kodein.di.generic.instance
  * Each invoke resolves the three repositories from the receiver and builds a new
  * NewProcessViewModelFactory.
  */
-private object NewProcessViewModelFactoryProvider :
+internal object NewProcessViewModelFactoryProvider :
     (NoArgSimpleBindingKodein<Any?>) -> NewProcessViewModelFactory {
     override fun invoke(receiver: NoArgSimpleBindingKodein<Any?>): NewProcessViewModelFactory {
         return with(receiver) {

@@ -47,6 +47,9 @@ object ComponentsUtil {
             "SIGN" -> {
                 SignComponent(context)
             }
+            "DATE_HOUR" -> {
+                DateComponent(context)
+            }
             "HOUR" -> {
                 // DATE and HOUR share DateComponent.
                 DateComponent(context)

@@ -153,6 +153,7 @@ class PagerItem @JvmOverloads constructor(
             if (this.pageSelected !in this.visiblePages)
                 changePages(startPage)
             selectView(this.findViewById<LinearLayout>(R.id.container).findViewWithTag(this.pageSelected))
+            pagerListener?.onLastPageSelected(this.pageSelected)
         }
     }
 
@@ -185,6 +186,7 @@ class PagerItem @JvmOverloads constructor(
                 if (1 !in this.visiblePages)
                     changePages(this.pageSelected)
                 selectView(this.findViewById<LinearLayout>(R.id.container).findViewWithTag(this.pageSelected))
+                pagerListener?.onFirstPageSelected(this.pageSelected)
             }
         }
     }

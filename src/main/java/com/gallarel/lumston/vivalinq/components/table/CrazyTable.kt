@@ -23,8 +23,8 @@ class CrazyTable @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
 
     /**
-     * Rebuilds from scratch on every call. data needs at least headers.size arrays, since
-     * data[index] throws IndexOutOfBoundsException otherwise. Extra arrays are ignored.
+     * Rebuilds from scratch on every call. A header without its data array gets an empty column.
+     * Extra arrays are ignored.
      */
     fun loadTable(){
         this.findViewById<TableRow>(R.id.table_content).removeAllViews()
@@ -33,7 +33,7 @@ class CrazyTable @JvmOverloads constructor(context: Context, attrs: AttributeSet
             col.background = resources.getDrawable(R.drawable.table_col_background)
             col.textColor = textColor
             col.setHead(head)
-            col.addValues(data[index])
+            data.getOrNull(index)?.let { col.addValues(it) }
             this.findViewById<TableRow>(R.id.table_content).addView(col)
         }
 

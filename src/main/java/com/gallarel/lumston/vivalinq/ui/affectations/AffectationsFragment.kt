@@ -74,7 +74,7 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
     ): View? {
         // The listener is set before the first request so results reach this fragment. Any other
         // type loads nothing.
-        viewModel.setListener(this)
+        viewModel.listener = this
         type = arguments?.getString("type")
         if(type == AFFECTATIONS_TABLE_TYPE) {
             viewModel.getAffectations(1)
@@ -94,16 +94,16 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<PagerItem>(R.id.pager).setPagerListener(this)
+        requireView().findViewById<PagerItem>(R.id.pager).pagerListener = this
 
         // Picks colours that contrast with the current theme: white columns with black text for
         // AppTheme, the reverse otherwise.
         if(PreferencesManager().getNumber("theme") == R.style.AppTheme){
-            requireView().findViewById<CrazyTable>(R.id.table).setColsColor("#ffffff")
-            requireView().findViewById<CrazyTable>(R.id.table).setTextColor("#000000")
+            requireView().findViewById<CrazyTable>(R.id.table).colsColor = "#ffffff"
+            requireView().findViewById<CrazyTable>(R.id.table).textColor = "#000000"
         }else{
-            requireView().findViewById<CrazyTable>(R.id.table).setColsColor("#000000")
-            requireView().findViewById<CrazyTable>(R.id.table).setTextColor("#ffffff")
+            requireView().findViewById<CrazyTable>(R.id.table).colsColor = "#000000"
+            requireView().findViewById<CrazyTable>(R.id.table).textColor = "#ffffff"
         }
 
         requireView().findViewById<Button>(R.id.searchBtn).setOnClickListener(object : View.OnClickListener{
@@ -176,19 +176,19 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
         progress.hide()
 
         requireView().findViewById<CrazyTable>(R.id.table).cleanTable()
-        requireView().findViewById<CrazyTable>(R.id.table).setHeaders(
+        requireView().findViewById<CrazyTable>(R.id.table).headers =
            headers
-        )
 
-        if(data.isNotEmpty())
-            requireView().findViewById<CrazyTable>(R.id.table).setData(data)
+
+        // An empty result empties the rows too, so no stale rows are shown under the headers.
+        requireView().findViewById<CrazyTable>(R.id.table).data = data
 
         requireView().findViewById<CrazyTable>(R.id.table).loadTable()
         // The pager count changes only when it is unset or differs from the total sent, e.g. 0
         // becomes 5, while 5 stays 5.
-        if( (requireView().findViewById<PagerItem>(R.id.pager).getPagesCount() <= 0)  ||
-            requireView().findViewById<PagerItem>(R.id.pager).getPagesCount() != pages)
-            requireView().findViewById<PagerItem>(R.id.pager).setPagesCount(pages)
+        if( (requireView().findViewById<PagerItem>(R.id.pager).pagesCount <= 0)  ||
+            requireView().findViewById<PagerItem>(R.id.pager).pagesCount != pages)
+            requireView().findViewById<PagerItem>(R.id.pager).pagesCount = pages
 
 
     }

@@ -152,12 +152,12 @@ class AffectationsViewModel(val affectationsRepo: AffectationsRepository) : View
                 // index order 0..9.
                 rows.add(1, mutableListOf(affectation.STD_UTC?:""))
             }else{
-                rows[1].add(affectation.STD_UTC!!)
+                rows[1].add(affectation.STD_UTC?:"")
             }
             if (rows.size < 3){
                 rows.add(2, mutableListOf(affectation.STA_UTC?:""))
             }else{
-                rows[2].add(affectation.STA_UTC!!)
+                rows[2].add(affectation.STA_UTC?:"")
             }
             if (rows.size < 4){
                 rows.add(3, mutableListOf(affectation.ETD_UTC?:""))
@@ -213,12 +213,12 @@ class AffectationsViewModel(val affectationsRepo: AffectationsRepository) : View
             if (rows.size < 2){
                 rows.add(1, mutableListOf(affectation.STD_UTC?:""))
             }else{
-                rows[1].add(affectation.STD_UTC!!)
+                rows[1].add(affectation.STD_UTC?:"")
             }
             if (rows.size < 3){
                 rows.add(2, mutableListOf(affectation.STA_UTC?:""))
             }else{
-                rows[2].add(affectation.STA_UTC!!)
+                rows[2].add(affectation.STA_UTC?:"")
             }
             if (rows.size < 4){
                 rows.add(3, mutableListOf(affectation.ETD_UTC?:""))

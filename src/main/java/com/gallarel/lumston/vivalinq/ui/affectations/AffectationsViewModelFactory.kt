@@ -10,7 +10,7 @@ class AffectationsViewModelFactory(val repo: AffectationsRepository) : ViewModel
     /**
      * Builds an AffectationsViewModel for any modelClass requested; the cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AffectationsViewModel(
             repo
         ) as T

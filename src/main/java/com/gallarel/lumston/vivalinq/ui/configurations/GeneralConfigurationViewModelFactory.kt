@@ -12,7 +12,7 @@ class GeneralConfigurationViewModelFactory(
      * Returns this view model whatever modelClass asks for, so request only
      * GeneralConfigurationViewModel.
      */
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return GeneralConfigurationViewModel(repo) as T
     }
 }

@@ -55,9 +55,9 @@ class GeneralConfigurationsFragment : Fragment(), HomeActivityListener,
         savedInstanceState: Bundle?
     ): View? {
         (activity as HomeActivity).setNavAfterChatTitle(resources.getString(R.string.configurations_text))
-        (activity as HomeActivity).setActivityResult(this)
+        (activity as HomeActivity).activityResult = this
         // Registered before any load starts so the view model's callbacks reach this fragment.
-        viewModel.setListener(this)
+        viewModel.listener = this
         return inflater.inflate(R.layout.fragment_general_configurations, container, false)
     }
 
@@ -99,7 +99,7 @@ class GeneralConfigurationsFragment : Fragment(), HomeActivityListener,
                 Glide.with(requireContext()).load(bitmap).into(imageView)
                 val helper = FilesHandler()
                 val base64Image = helper.bitmapToBase64(bitmap!!)
-                val sign = Sign(null,base64Image,userId,1,null)
+                val sign = Sign(null,base64Image,userId)
                 viewModel.saveSign(sign)
             }
         }

@@ -49,6 +49,7 @@ class FatigaFragment : Fragment(), KodeinAware, FatigaListAdapter.Interaction, F
         // The NavController comes from the view, so it exists only after the view is created;
         // onItemSelected uses it through ?.
         navController = Navigation.findNavController(view)
+        viewModel.listener = this
         viewModel.getFormatsRemote()
 
         formatsAdapter = FatigaListAdapter(this)

@@ -12,7 +12,7 @@ class FatigaViewModelFactory(
 ) : ViewModelProvider.NewInstanceFactory(){
 
       @Suppress("UNCHECKED_CAST")
-      override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, and the unchecked cast always yields a FatigaViewModel, so
             // use this factory only for that class.
             return FatigaViewModel(formatLocalRepo, formatRemoteRepo) as T

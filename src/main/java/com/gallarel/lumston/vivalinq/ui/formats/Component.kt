@@ -186,7 +186,7 @@ constructor(
                             field?.formatIdUnique!!,
                             field?._id!!,
                             ext,
-                            answer)
+                            answer!!)
             )
             // Only status 200 marks the answer sent; any other status or exception leaves sent
             // false.
@@ -213,7 +213,7 @@ constructor(
                             field?.formatIdUnique!!,
                             field?._id!!,
                             ext,
-                            answer)
+                            answer!!)
             )
             if (response.status == 200) {
                 // This channel has no room, so the format status update passes null for it.
@@ -242,7 +242,7 @@ constructor(
 
         // With no socket the emit is skipped and the answer stays unsent. The ack's first argument
         // must be a JSONObject.
-        ChatService.getSocket()?.emit("answer-question", json, Ack {
+        ChatService.socket?.emit("answer-question", json, Ack {
             val response = it[0] as JSONObject
             if (response.getInt("status") == 200) {
                 val data = response.getJSONObject("data")
@@ -282,7 +282,7 @@ constructor(
             json.put("date", dateTime)
             json.put("userId",preferences.getString("_id",""))
 
-            ChatService.getSocket()?.emit("timestamp", json)
+            ChatService.socket?.emit("timestamp", json)
         }
     }
 

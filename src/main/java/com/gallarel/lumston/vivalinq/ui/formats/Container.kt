@@ -19,13 +19,9 @@ class Container : LinearLayout {
         this.initComponent()
     }
 
-    constructor(context: Context) : this(context, null) {
-        this.initComponent()
-    }
+    constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
-        this.initComponent()
-    }
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     fun initComponent(){
         inflate(context, R.layout.container_components, this)

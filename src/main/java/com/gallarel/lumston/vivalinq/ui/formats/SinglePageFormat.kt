@@ -212,7 +212,7 @@ class SinglePageFormat : Fragment(), KodeinAware, ImageComponentListener, SignCo
                 component?.sibiling = sibiling
                 component?.bundle = bundle
                 component?.lifecycleOwner = viewLifecycleOwner
-                component?.question = it
+                component?.setQuestion(it)
                 component?.bindAnswer(viewLifecycleOwner)
                 component?.imageComponentListener = this
                 component?.signComponentListener = this
@@ -321,7 +321,7 @@ class SinglePageFormat : Fragment(), KodeinAware, ImageComponentListener, SignCo
             if(view.signRequest == requestCode) {
                 // The signature screen returns its bitmap as encoded bytes under "bitmapBytes".
                 val bb = data?.getByteArrayExtra("bitmapBytes")
-                view.sign = BitmapFactory.decodeByteArray(bb,0,bb!!.size)
+                view.setSign(BitmapFactory.decodeByteArray(bb,0,bb!!.size))
             }
         }
     }
@@ -372,12 +372,12 @@ class SinglePageFormat : Fragment(), KodeinAware, ImageComponentListener, SignCo
                 required && answer != null && subdependents!!.size > 0 -> {
                     if (!validateDependents(subdependents)) return false
                 }
-                required && answer != null && subdependents!!.size == 0 -> return true
-                !required && answer != null && subdependents!!.size == 0 ->  break
+                required && answer != null && subdependents!!.size == 0 -> continue
+                !required && answer != null && subdependents!!.size == 0 ->  continue
                 !required && answer != null && subdependents!!.size > 0 -> {
                     if (!validateDependents(subdependents)) return false
                 }
-                !required && answer == null -> break
+                !required && answer == null -> continue
             }
         }
         return true
@@ -406,6 +406,7 @@ class SinglePageFormat : Fragment(), KodeinAware, ImageComponentListener, SignCo
         pdialog = context?.showloadingDialog("Guardando","espere porfavor")
         val homeactivity = activity as HomeActivity
         homeactivity.onGoBack()
+        pdialog?.dismiss()
     }
 
     override fun onUserRequestsPermission(permissions:Array<String>,code:Int) {

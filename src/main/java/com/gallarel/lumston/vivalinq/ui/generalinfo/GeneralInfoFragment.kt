@@ -35,8 +35,8 @@ class GeneralInfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // New page instances are built on every view creation. childFragmentManager ties them to
         // this fragment's lifetime.
-        val fragment1: Fragment = InfoFragment()
-        val fragment2: Fragment = SeatingMapFragment()
+        val fragment1: Fragment = InfoFragment().apply { room = chat?._id }
+        val fragment2: Fragment = SeatingMapFragment().apply { room = chat?._id }
         // adding the fragments to a list
         val fragments: List<Fragment> = listOf(fragment1, fragment2)
 

@@ -41,7 +41,7 @@ class FormatPagerFragment : Fragment(), KodeinAware,
     var formatId: String? = null
     var flightOperation: String? = null
     var chat: Chat? = null
-    var formatLiveData: LiveData<Format>? = null
+    var formatLiveData: LiveData<Format?>? = null
     var stage: String? = null
     var room: String? = null
     var roomType: String? = null
@@ -80,9 +80,9 @@ class FormatPagerFragment : Fragment(), KodeinAware,
         viewModel?.room = room
         viewModel?.roomType = roomType
         // "Fatiga" rooms load the format by id; every other room type, including a null one, uses
-        // getFormat_2.
+        // getFormat.
         if (roomType != "Fatiga") {
-            formatLiveData = viewModel?.getFormat_2()
+            formatLiveData = viewModel?.getFormat()
         } else {
             formatLiveData = viewModel?.getFormatById()
         }

@@ -41,11 +41,11 @@ class FormatPagerViewModel(
         return questionRepo.getQuestionsWithDependents(format!!, room!!)
     }
 
-    fun getFormatById(): LiveData<Format> {
+    fun getFormatById(): LiveData<Format?> {
         return localFormatRepo.getFormatByIdAsync(format!!)
     }
 
-    fun getFormat(): LiveData<Format> {
+    fun getFormat(): LiveData<Format?> {
         return localFormatRepo.getFormatAsync(format!!, room!!)
     }
 

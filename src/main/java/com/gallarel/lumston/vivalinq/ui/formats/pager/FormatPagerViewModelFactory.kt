@@ -22,7 +22,7 @@ class FormatPagerViewModelFactory(
      * Always builds a FormatPagerViewModel, whatever modelClass asks for. The cast to T is
      * unchecked, so use this factory only for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FormatPagerViewModel(
             questionRepo,
             remoteFormatRepo,

@@ -51,7 +51,7 @@ class StagesFragment : Fragment(), KodeinAware,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         chat = arguments?.getParcelable("chat")
 
-        (activity as HomeActivity).navAfterChatTitle = resources.getString(R.string.processes_title)
+        (activity as HomeActivity).setNavAfterChatTitle(resources.getString(R.string.processes_title))
 
         val binding: FragmentStagesBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_stages, container, false)
@@ -62,7 +62,7 @@ class StagesFragment : Fragment(), KodeinAware,
         // view is returned.
         viewModel?.room = chat?._id ?: throw NullPointerException()
 
-        livedata = viewModel?.processesWithExtraFields
+        livedata = viewModel?.getProcessesWithExtraFields()
 
         binding.viewModel = viewModel
         return binding.root
@@ -73,7 +73,7 @@ class StagesFragment : Fragment(), KodeinAware,
         navController = Navigation.findNavController(view)
 
         val newProcessButton = requireView().findViewById<FloatingActionButton>(R.id.btnNewProcess)
-        setTintColor(newProcessButton, R.color.toolbar_color)
+        newProcessButton.setTintColor(R.color.toolbar_color)
 
         // The new-process button stays only for "PROCESS_BY_RECORD" rooms; a null chat also hides
         // it.

@@ -40,7 +40,7 @@ class CheckeableComponent : Component {
                 this@CheckeableComponent.loader.show()
                 // The loader stays visible until the question is marked sent; changeAnswer hides
                 // it then.
-                getAnswer().value = checked.toString()
+                answer.value = checked.toString()
             }
             else{
                 check.isChecked = !checked
@@ -75,7 +75,7 @@ class CheckeableComponent : Component {
 
     override fun bindSibilingAnswer(lifecycleOwner: LifecycleOwner?) {
         super.bindSibilingAnswer(lifecycleOwner)
-        getAnswer().observe(lifecycleOwner!!, Observer<String> {
+        answer.observe(lifecycleOwner!!, Observer<String> {
             // A cleared answer unchecks the box.
             if(it.isNullOrEmpty())
                 this.check.isChecked = false

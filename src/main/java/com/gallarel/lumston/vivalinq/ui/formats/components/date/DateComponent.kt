@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
@@ -37,18 +38,18 @@ class DateComponent @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun setQuestion(field: LiveData<FormatQuestion>) {
         super.setQuestion(field)
-        findViewById<TextView>(R.id.question_text)?.text = this.field?.name.toString()
+        findViewById<TextView>(R.id.question_txt)?.text = this.field?.name.toString()
         // The field must be non-null at this point, or !! throws. The isRequired!! check below
         // also throws if that flag is null.
-        if (this.field!!.sent) hide(findViewById(R.id.loader))
-        else show(findViewById(R.id.loader))
+        if (this.field!!.sent) findViewById<View>(R.id.loader).hide()
+        else findViewById<View>(R.id.loader).show()
         findViewById<EditText>(R.id.date).isEnabled = canChange()
         if (this.field?.isRequired!!) findViewById<TextView>(R.id.question_txt)?.text = "* ${this.field?.name}"
         if (!this.field?.answer.isNullOrEmpty()) this.setDate(this.field?.answer!!)
 
         if (this.field?.catchHour == true && this.field?.answeredAt != null) {
             val txtAnswered = findViewById<TextView>(R.id.answered_txt)
-            show(txtAnswered)
+            txtAnswered.show()
             val answeredAt = DateFormatUtil.formatDate(this.field?.answeredAt!!, DateFormatUtil.DELAULT_FORMAT, DateFormatUtil.PRETTY_FORMAT, true)
             txtAnswered.text = "respondido en $answeredAt"
         }
@@ -89,8 +90,8 @@ class DateComponent @JvmOverloads constructor(context: Context, attrs: Attribute
         if (field?.showHour == null)
             setDate(DateFormatUtil.convertDateToUTC(dateString, DateFormatUtil.DATE_FORMAT, DateFormatUtil.DELAULT_FORMAT), false)
         // The answer is set to the unconverted string here. When the time picker opens, onTimeSet
-        // later replaces it with the UTC value.
-        answer.value = dateString
+        // sets it once the time is picked.
+        if (field?.showHour != true) answer.value = dateString
     }
 
     override fun onTimeSet(view: android.widget.TimePicker?, hourOfDay: Int, minute: Int) {
@@ -128,12 +129,12 @@ class DateComponent @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun changeAnswer() {
         field?.answer?.let { setDate(it) }
-        if (field!!.sent) hide(findViewById(R.id.loader))
-        else show(findViewById(R.id.loader))
+        if (field!!.sent) findViewById<View>(R.id.loader).hide()
+        else findViewById<View>(R.id.loader).show()
 
         if (field?.catchHour == true && field?.answeredAt != null) {
             val txtAnswered = findViewById<TextView>(R.id.answered_txt)
-            show(txtAnswered)
+            txtAnswered.show()
             val answeredAt = DateFormatUtil.formatDate(field?.answeredAt!!, DateFormatUtil.DELAULT_FORMAT, DateFormatUtil.PRETTY_FORMAT, true)
             txtAnswered.text = "respondido en $answeredAt"
         }

@@ -48,7 +48,7 @@ class ImageComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
 
     override fun setQuestion(question: LiveData<FormatQuestion>) {
         super.setQuestion(question)
-        question_text?.text = field?.name
+        question_txt?.text = field?.name
 
         // A null isRequired throws here; required questions get a "*" prefix.
         if (field?.isRequired ?: throw NullPointerException()){

@@ -45,16 +45,12 @@ class LocationComponent : Component {
 
     /**
      * Init blocks run after the superclass constructor but before any secondary constructor body,
-     * so mybundle and myContext are still null here.
+     * so mybundle and myContext are still null here; the map is created in the constructors.
      */
     init {
         Log.d("CONTEXT",myContext.toString())
 
         LayoutInflater.from(this.context).inflate(R.layout.location_component, this)
-
-        // initialze map
-
-        mapview.onCreate(mybundle)
 
         // The map loads asynchronously, so a stored answer can only be drawn once it is ready.
         mapview.getMapAsync (object: OnMapReadyCallback {
@@ -94,11 +90,15 @@ class LocationComponent : Component {
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs,0)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+        mapview.onCreate(mybundle)
+    }
 
     constructor(context: Context, bundle: Bundle?) : super(context, null){
         this.mybundle = bundle
         this.myContext = context
+        // initialze map
+        mapview.onCreate(mybundle)
     }
 
     fun setMyLocation(){

@@ -171,13 +171,18 @@ class MultipleOptionComponent : Component {
                 findViewById(R.id.options_group),
                 false
             )
-            val text = option.findViewById<TextView>(com.vivaaerobus.linq.R.id.question_txt)
-            val check = option.findViewById<CheckBox>(com.vivaaerobus.linq.R.id.check)
+            val text = option.findViewById<TextView>(R.id.question_txt)
+            val check = option.findViewById<CheckBox>(R.id.check)
             text.text = it
             check.tag = it
             check.isEnabled = canChange
-            // Checkboxes go into multi_options_group, not options_group. They get no click
-            // listener, and changeAnswer and uncheckAll leave them untouched.
+            // The answer is the checked options' values joined by ",".
+            check.setOnClickListener {
+                answer.value = findViewById<LinearLayout>(R.id.multi_options_group).children
+                    .map { it.findViewById<CheckBox>(R.id.check) }.filter { it.isChecked }.joinToString(",") { it.tag.toString() }
+            }
+            // Checkboxes go into multi_options_group, not options_group; changeAnswer and
+            // uncheckAll leave them untouched.
             findViewById<LinearLayout>(R.id.multi_options_group).addView(option)
         }
     }
@@ -261,14 +266,14 @@ class MultipleOptionComponent : Component {
                 }"
         }
 
-        // Multi-answer questions get no options here. Only setupOptionsMultiAnswer adds them.
+        // Multi-answer questions get their options from setupOptionsMultiAnswer.
         if (field?.multipleAnswers != true) {
             // RANGE questions read rangeSet, where value and shown text differ. Others read
             // answerSet. Either set being null throws.
             if (field?.typeKey == "RANGE") {
-                setCheckOptionsRange(field?.rangeSet!!, canChange())
-            } else { setCheckOptions(field?.answerSet!!, canChange()) }
-        }
+                setCheckOptionsRange(field?.rangeSet!!.toMutableList(), canChange())
+            } else { setCheckOptions(field?.answerSet!!.toMutableList(), canChange()) }
+        } else setupOptionsMultiAnswer(field?.answerSet!!.toMutableList(), canChange())
     }
 
     /**

@@ -52,19 +52,19 @@ class FormatFlightTabsFragment : Fragment(),
         val repository = FormatsFragment(
 
         )
-        repository.setChat(chat)
-        repository.setRoom(chat?._id)
-        repository.setPrivateFormatsListener(this)
-        repository.setStatus(3)
-        repository.setStage(stage)
+        repository.chat = chat
+        repository.room = chat?._id
+        repository.privateFormatsListener = this
+        repository.status = 3
+        repository.stage = stage
         val global = FormatsFragment(
 
         )
-        global.setChat(chat)
-        global.setRoom(chat?._id)
-        global.setStatus(2)
-        global.setPrivateFormatsListener(this)
-        global.setStage(stage)
+        global.chat = chat
+        global.room = chat?._id
+        global.status = 2
+        global.privateFormatsListener = this
+        global.stage = stage
 
         val fragmentsList = listOf(
             repository,

@@ -9,7 +9,7 @@ import com.gallarel.lumston.vivalinq.data.repositories.local.FormatLRepository
  */
 class FormatsViewModelFactory(val formatRepo: FormatLRepository) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FormatsViewModel(formatRepo) as T
     }
 }

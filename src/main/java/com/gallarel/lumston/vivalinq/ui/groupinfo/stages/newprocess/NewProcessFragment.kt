@@ -56,7 +56,7 @@ class NewProcessFragment : Fragment(), KodeinAware,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (activity as HomeActivity).setAnyNewActionBarTitle(resources.getString(R.string.new_delay_title))
+        (activity as HomeActivity).setAnyNewActionBarTitle(resources.getString(R.string.new_process_title))
         (activity as HomeActivity).newAnyListener = this
         // Room id passed by the caller; it stays null if the argument is absent and is copied into
         // the save request.
@@ -89,7 +89,7 @@ class NewProcessFragment : Fragment(), KodeinAware,
         val question = FormatQuestion(
             _id = keyField._id,
             name = keyField.name,
-            keyboardType = keyField.keyboardType
+            typeKey = keyField.keyboardType
         )
         // DATE, HOUR and DATE_HOUR pick which pickers show; any other type leaves showDate and
         // showHour unchanged.
@@ -110,7 +110,7 @@ class NewProcessFragment : Fragment(), KodeinAware,
         val questionLiveData = MutableLiveData<FormatQuestion>(question)
         component?.fragmentManager = childFragmentManager
         component?.lifecycleOwner = viewLifecycleOwner
-        component?.question = questionLiveData
+        component?.setQuestion(questionLiveData)
         component?.listenAnswer(viewLifecycleOwner)
         //Set listeners
         component?.imageComponentListener = this@NewProcessFragment
@@ -126,7 +126,7 @@ class NewProcessFragment : Fragment(), KodeinAware,
                     _id = it._id,
                     name = it.name
                 )
-                componentText?.question = MutableLiveData<FormatQuestion>(questionText)
+                componentText?.setQuestion(MutableLiveData<FormatQuestion>(questionText))
                 view!!.scroll_container.addView(componentText)
             }
         }

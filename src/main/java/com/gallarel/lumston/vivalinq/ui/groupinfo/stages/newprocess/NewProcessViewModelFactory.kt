@@ -20,7 +20,7 @@ class NewProcessViewModelFactory(
      * modelClass is ignored and the result is cast unchecked, so this factory must only be asked
      * for NewProcessViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return NewProcessViewModel(roomRepo, processRepo, processLRepo) as T
     }
 

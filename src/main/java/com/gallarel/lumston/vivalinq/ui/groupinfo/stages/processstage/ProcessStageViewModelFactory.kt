@@ -10,7 +10,7 @@ class ProcessStageViewModelFactory(
     /**
      * Every requested class gets a ProcessStageViewModel, and the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ProcessStageViewModel(stageRepo) as T
     }
 }
