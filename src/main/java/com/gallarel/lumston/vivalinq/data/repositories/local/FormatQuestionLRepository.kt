@@ -51,8 +51,8 @@ class FormatQuestionLRepository(
                     if(formatQuestion.question == null) {
                         list.add(formatQuestion)
                     } else {
-                        // Dependents are looked up by formatIdUnique here, and room may be null.
-                        formatQuestion.dependents = getDependent(formatQuestion.question!!, formatQuestion.formatIdUnique!!, formatQuestion.room)
+                        // Dependents are looked up by the same format as the page's questions; room may be null.
+                        formatQuestion.dependents = getDependent(formatQuestion.question!!, format, formatQuestion.room)
                         list.add(formatQuestion)
                     }
 
@@ -71,7 +71,7 @@ class FormatQuestionLRepository(
         // Recurses once per level of the parent chain; a question's own question key becomes the
         // parent of the next level.
         db.getFormatQuestionDao().getDependentQuestionsSync(parent, format).forEach {
-            it.dependents = getDependent(it.question!!, it.format!!, it.room)
+            it.dependents = getDependent(it.question!!, format, it.room)
             list.add(it)
         }
 
