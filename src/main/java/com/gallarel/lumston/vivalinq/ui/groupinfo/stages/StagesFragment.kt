@@ -73,7 +73,7 @@ class StagesFragment : Fragment(), KodeinAware,
         navController = Navigation.findNavController(view)
 
         val newProcessButton = requireView().findViewById<FloatingActionButton>(R.id.btnNewProcess)
-        newProcessButton.setTintColor(R.color.toolbar_color)
+        setTintColor(newProcessButton, R.color.toolbar_color)
 
         // The new-process button stays only for "PROCESS_BY_RECORD" rooms; a null chat also hides
         // it.
