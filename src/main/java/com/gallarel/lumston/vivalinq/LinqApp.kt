@@ -114,6 +114,14 @@ class LinqApp : Application(), KodeinAware {
         bind<RemoteUserRepository>() with singleton { UserRepositoryProvider(receiver) }
 
         bind<FileDownloader>() with singleton { FileDownloaderBinding(receiver) }
+
+        // chats: the chat list, a chat and the notifications
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chatlist.ChatListViewModel>() with singleton { ChatListViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chatlist.ChatListViewModelFactory>() with singleton { ChatListViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chat.ChatViewModel>() with singleton { ChatViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chat.ChatViewModelFactory>() with singleton { ChatViewModelFactoryProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.notifications.NotificationsViewModel>() with singleton { NotificationsViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.notifications.NotificationsViewModelFactory>() with singleton { NotificationsViewModelFactoryBinding(receiver) }
     }
 
     override fun onCreate() {

@@ -25,12 +25,12 @@ public class ActivityMediaChatBindingImpl extends ActivityMediaChatBinding  {
         // by binding tag, so they are not listed.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.messages_layout, 2);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.message, 3);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.image, 4);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.video, 5);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.document, 6);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.document_type, 7);
-        sViewsWithIds.put(com.vivaaerobus.linq.R.id.document_name, 8);
+        sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(R.id.video, 5);
+        sViewsWithIds.put(R.id.document, 6);
+        sViewsWithIds.put(R.id.document_type, 7);
+        sViewsWithIds.put(R.id.document_name, 8);
     }
     // views
     @NonNull

@@ -3,7 +3,7 @@ package com.gallarel.lumston.vivalinq.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vivaaerobus.linq.R;
+import com.gallarel.lumston.vivalinq.R;
 
 /**
  * The layout has no binding expressions, so this class only looks up imageEmpty and

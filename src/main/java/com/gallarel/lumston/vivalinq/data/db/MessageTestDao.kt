@@ -86,7 +86,7 @@ interface MessageTestDao {
     @Query("SELECT count(unix) as totalMessages FROM messages where (rel_room = :room or rel_room is null)  and seen = 0 group by rel_room")
     fun getChatByRoom(user: String, room: String): Chat?
 
-    @Query("update messages set seen = 1 where rel_room = :room and created_by = :createdBy")
+    @Query("update messages set seen = 1 where rel_room = :room and created_by != :createdBy")
     suspend fun updateSeen(room: String, createdBy: String)
 
     @Query("Delete from messages where rel_room = :room")

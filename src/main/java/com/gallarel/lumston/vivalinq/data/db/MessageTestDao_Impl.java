@@ -671,12 +671,9 @@ public final  class MessageTestDao_Impl implements MessageTestDao {
         this.__preparedStmtOfUpdateSeen = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // The same createdBy value goes into both placeholders, so any row with a non-null
-                // createdBy passes the parenthesised test. Under SQL NULL rules a row whose
-                // createdBy is NULL never matches, and neither does any row when the createdBy
-                // argument is null. A null room argument also matches no row, because `room =
-                // NULL` is never true.
-                final String _query = "UPDATE messages SET seen = 1 WHERE room = ? AND (createdBy  = ? OR createdBy  != ?)";
+                // Only the messages of others are marked: createdBy is the reading user. A null room
+                // argument matches no row, because `room = NULL` is never true.
+                final String _query = "UPDATE messages SET seen = 1 WHERE room = ? AND createdBy != ?";
                 return _query;
             }
         };
@@ -793,8 +790,7 @@ public final  class MessageTestDao_Impl implements MessageTestDao {
         }, $completion);
     }
 
-    // Marks every message of a room as seen (seen = 1), whatever its earlier value, inside one
-    // write transaction. Rows already at 1 are rewritten unchanged.
+    // Marks the room's messages from other users as seen (seen = 1) inside one write transaction.
     @Override
     public Object updateSeen(final String room, final String createdBy,
             Continuation<? super Unit> $completion) {
@@ -809,15 +805,6 @@ public final  class MessageTestDao_Impl implements MessageTestDao {
                     _stmt.bindString(_argIndex, room);
                 }
                 _argIndex = 2;
-                if (createdBy == null) {
-                    _stmt.bindNull(_argIndex);
-                } else {
-                    _stmt.bindString(_argIndex, createdBy);
-                }
-                _argIndex = 3;
-                // Placeholder 3 gets the same createdBy value as placeholder 2, with the same null
-                // handling. The query has three `?` marks and every one must be bound before it
-                // runs.
                 if (createdBy == null) {
                     _stmt.bindNull(_argIndex);
                 } else {

@@ -104,15 +104,15 @@ class ChatBaseViewModel(
         val hasLink = message.containsLink()
 
         val msg = Message(
-                roomId = chat?.id,
-                hasLink = hasLink,
+                roomLocalId = chat?.id,
+                link = hasLink,
                 room = chat?._id,
                 text = message,
                 createdAt = created,
-                sender = preferences.getString("_id"),
+                createdBy = preferences.getString("_id"),
                 status = 1,
                 sent = 0,
-                seen = false
+                seen = 0
         )
 
         // The local save comes first so the returned row id can be put on msg; updateMessage after
@@ -140,19 +140,19 @@ class ChatBaseViewModel(
         // by the server _id.
         val _id = UUID.randomUUID().toString()
         val msg = Message(
-                roomId = chat?.id,
+                roomLocalId = chat?.id,
                 _id = _id,
-                hasLink = hasLink,
+                link = hasLink,
                 room = chat?._id,
                 text = message,
                 createdAt = created,
-                sender = preferences.getString("_id"),
-                type = type,
-                document = document,
-                documentName = name,
+                createdBy = preferences.getString("_id"),
+                mimeType = type,
+                isDocument = document,
+                fileName = name,
                 localFileUri = path,
                 sent = 0,
-                seen = false
+                seen = 0
         )
 
         val newFileA = com.gallarel.lumston.vivalinq.data.db.entities.File(
@@ -170,7 +170,7 @@ class ChatBaseViewModel(
     suspend fun sendToApiMessage(msg: Message) {
         // When the socket is not connected, no request is made and the message stays in the local
         // store with sent = 0.
-        if (!ChatService.socket?.connected()!!) return
+        if (ChatService.socket?.connected() != true) return
 
 
         Coroutines.io {
@@ -227,7 +227,7 @@ class ChatBaseViewModel(
                 if (remoteMessageResponse?.status == 200) {
                     val downloadedFile = remoteMessageResponse?.data?.file
                     if(downloadedFile != null) {
-                        msg.document = downloadedFile.isDocument
+                        msg.isDocument = downloadedFile.isDocument
                         // The server's file record gets the local path, so the file saved locally
                         // points at the copy already on the device.
                         downloadedFile.localFilePath = msg.localFileUri

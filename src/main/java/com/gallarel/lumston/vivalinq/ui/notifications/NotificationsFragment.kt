@@ -87,10 +87,11 @@ class NotificationsFragment : Fragment(), KodeinAware, NotificationsListAdapter.
         bundle.putString("taskId", item.task)
         bundle.putString("formatId", item.format)
         bundle.putString("roomId", item.room)
+        bundle.putString("_id", item.room)
         bundle.putString("room", item.room)
         bundle.putString("incidenceId", item.incidence)
         bundle.putString("delayId", item.delay)
-        bundle.putString("messageId", item.delay)
+        bundle.putString("messageId", item.message)
         // Throws when notificationType is null.
         val intent = getIntent(item.notificationType!!, bundle)
         navController?.navigate(intent, bundle)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gallarel.lumston.vivalinq.util.hide
-import com.vivaaerobus.linq.R
+import com.gallarel.lumston.vivalinq.R
 
 /**
  * res must inflate a layout holding all five option views, because onViewCreated looks each one up
@@ -57,8 +57,9 @@ class CustomBottomSheetDialog(val res : Int, val roomType: String? = null) : Bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only one-to-one rooms hide the call option. Its click listener is still attached below.
-        if (roomType == "ONE_TO_ONE"){
+        // Without a room (a broadcast) there is nothing to call, so the call option is hidden. Its
+        // click listener is still attached below.
+        if (roomType == null){
             val callOption = requireView().findViewById<LinearLayout>(com.gallarel.lumston.vivalinq.R.id.call_option)
             callOption.hide()
         }

@@ -19,7 +19,7 @@ class ChatActivity: AppCompatActivity(), ChatListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat)
         // Registering in onCreate means callbacks can only arrive once the layout exists.
-        ChatService.setChatListener(this)
+        ChatService.chatListener = this
 
     }
 

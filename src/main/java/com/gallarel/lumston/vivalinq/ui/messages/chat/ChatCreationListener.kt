@@ -1,11 +1,10 @@
 package com.gallarel.lumston.vivalinq.ui.messages.chat
 
 import com.gallarel.lumston.vivalinq.models.Chat
-import com.gallarel.lumston.vivalinq.models.Message
+import com.gallarel.lumston.vivalinq.data.db.entities.Message
 
 /**
- * Unlike ChatListener, this works with the models.Chat and models.Message types, not the database
- * entity.
+ * Unlike ChatListener, this works with the models.Chat type, not the database room entity.
  */
 interface ChatCreationListener {
 

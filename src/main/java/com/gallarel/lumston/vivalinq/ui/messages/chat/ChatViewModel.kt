@@ -91,7 +91,7 @@ class ChatViewModel(
     }
 
     fun updateSeen() {
-        val userId = preferences?.getString("_id", "")
+        val userId = preferences.getString("_id", "")
 
         if (chat?._id != null && chat?._id != null) {
             messageRepo.updateSeen(chat?._id!!, userId)
@@ -172,8 +172,8 @@ class ChatViewModel(
                 tmpRoom = Room(_id = chat?._id, roomType = chat?.roomType, remoteUser = chat?.remoteUser)
 
                 val usersInRoom = mutableListOf<RoomMember>()
-                val ruser = RoomMember(userId = chat?.remoteUser, chatId = chat?._id)
-                val user = RoomMember(userId = preferences.getString("_id"), chatId = chat?._id)
+                val ruser = RoomMember(_id = chat?.remoteUser, room = chat?._id)
+                val user = RoomMember(_id = preferences.getString("_id"), room = chat?._id)
                 usersInRoom.add(ruser)
                 usersInRoom.add(user)
 
@@ -272,7 +272,7 @@ class ChatViewModel(
 
         // Messages are pushed to the API only while the socket reports connected; otherwise the
         // locally saved row is left as it was first stored.
-        if (socket?.connected()!!) {
+        if (socket?.connected() == true) {
             Coroutines.io {
                 try {
                     var response: Any? = null
@@ -337,9 +337,9 @@ class ChatViewModel(
                     var dataResponse: JSONObject? = null
                     var file: FileEntity? = null
 
-                    if (chat?.roomType == "ONE_TO_ONE" && chat?.exists == false) {
-
-                        response as MessageOneToOneResponse
+                    // Only the text path of a new one-to-one chat answers with a
+                    // MessageOneToOneResponse; a file goes through the multipart endpoint.
+                    if (response is MessageOneToOneResponse) {
 
                         var tmpRoomOO = response.data?.room
                         val roomUsers = tmpRoomOO?.users
@@ -371,7 +371,7 @@ class ChatViewModel(
                                 localRoomRepo.saveRoom(tmpRoomOO)
 
                                 roomUsers?.forEach { us ->
-                                    var rmember = RoomMember(userId = us, chatId = tmpRoomOO?._id)
+                                    var rmember = RoomMember(_id = us, room = tmpRoomOO?._id)
                                     localRoomRepo.saveMember(rmember)
                                 }
                             }
@@ -380,7 +380,7 @@ class ChatViewModel(
                             localRoomRepo.saveRoom(tmpRoomOO!!)
 
                             roomUsers?.forEach { us ->
-                                var rmember = RoomMember(userId = us, chatId = tmpRoomOO._id)
+                                var rmember = RoomMember(_id = us, room = tmpRoomOO._id)
                                 localRoomRepo.saveMember(rmember)
                             }
                         }
@@ -391,7 +391,7 @@ class ChatViewModel(
                             file = response?.data?.file
 
                             if (file != null) {
-                                msg.document = file?.isDocument
+                                msg.isDocument = file?.isDocument
                                 file?.localFilePath = msg.localFileUri
                                 fileLocalRepo.saveFile(file!!)
                             }
@@ -426,7 +426,7 @@ class ChatViewModel(
                             file = response?.data?.file
 
                             if (file != null) {
-                                msg.document = file?.isDocument
+                                msg.isDocument = file?.isDocument
                                 file?.localFilePath = msg.localFileUri
                                 fileLocalRepo.saveFile(file!!)
                             }

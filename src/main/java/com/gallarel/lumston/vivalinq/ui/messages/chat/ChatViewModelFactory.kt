@@ -22,7 +22,7 @@ class ChatViewModelFactory(
         val fileDownloader: FileDownloader,
         val localRoomRepo: RoomsLRepository): ViewModelProvider.NewInstanceFactory(){
 
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T{
+    override fun <T: ViewModel> create(modelClass: Class<T>): T{
         return ChatViewModel(messageRepo, fileRepo, preferences, remoteMessageRepo, fileDownloader, localRoomRepo) as T
     }
 

@@ -208,8 +208,10 @@ class ChatListAdapter(
                     itemView.findViewById<RelativeLayout>(R.id.imgChat).visibility = View.VISIBLE
                 }
 
-            itemView.findViewById<CircleImageView>(R.id.imgChat2).visibility = View.VISIBLE
-            itemView.findViewById<RelativeLayout>(R.id.imgChat).visibility = View.GONE
+            if (item.isImage == null) {
+                itemView.findViewById<CircleImageView>(R.id.imgChat2).visibility = View.VISIBLE
+                itemView.findViewById<RelativeLayout>(R.id.imgChat).visibility = View.GONE
+            }
             var color: Int = itemView.resources.getColor(R.color.grayColor)
             var resourceStatus: Int = R.drawable.defaultstatus
             if (item.status != null) {
@@ -325,7 +327,7 @@ class ChatListAdapter(
                     DateFormatUtil.TIMESTAMP_FORMAT
                 )!!
                 val difDate = DateFormatUtil.getDifferenceTime(
-                    date = formatDate,
+                    dateEnd = formatDate,
                     context = itemView.context
                 )
                 if (difDate.beforeToday) {

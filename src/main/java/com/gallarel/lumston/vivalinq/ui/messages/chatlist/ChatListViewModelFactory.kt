@@ -13,7 +13,7 @@ class ChatListViewModelFactory(private val messageRepo : MessageRepository,
                                private val localRepoRooms: RoomsLRepository,
                                val fileDownloader: FileDownloader)
                                 : ViewModelProvider.NewInstanceFactory(){
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast is unchecked. A ChatListViewModel is built whatever modelClass asks for, so
         // asking for another ViewModel type fails only where the result is used as that type.
         return ChatListViewModel(messageRepo, roomsRepo, localRepoRooms,fileDownloader) as T

@@ -69,7 +69,7 @@ class ChatsListFragment : Fragment(), KodeinAware, ChatListAdapter.Interaction, 
         }
         else view!!.findViewById<LinearLayout>(R.id.imageEmpty)?.visibility = View.VISIBLE
         if (list != null){
-            chatsAdapter?.submitList(list)
+            chatsAdapter?.submitList(it)
         }
     }
 
@@ -88,7 +88,7 @@ class ChatsListFragment : Fragment(), KodeinAware, ChatListAdapter.Interaction, 
             viewModel = ViewModelProvider(this,factory).get(ChatListViewModel::class.java)
             viewModel?.user = pref.getString("_id")
             // The LiveData is captured once. initRecyclerView attaches the observer to it.
-            livedata = viewModel?.chats
+            livedata = viewModel?.getChats()
             binding?.viewModel = viewModel
         }
         return binding?.root
@@ -120,7 +120,7 @@ class ChatsListFragment : Fragment(), KodeinAware, ChatListAdapter.Interaction, 
                     chatsAdapter?.submitList(filteredList ?: emptyList())
                 } else             //if no characters in edittext, re-fill the recyclerview using the full list
                     if (list != null)
-                        chatsAdapter?.submitList(list)
+                        chatsAdapter?.submitList(list!!)
             }
 
         })
