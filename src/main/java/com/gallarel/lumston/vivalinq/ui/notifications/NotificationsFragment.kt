@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.data.db.entities.Notification
 import com.gallarel.lumston.vivalinq.databinding.FragmentNotificationsBinding
+import com.gallarel.lumston.vivalinq.models.Chat
 import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
 
 import org.kodein.di.KodeinAware
@@ -87,7 +88,7 @@ class NotificationsFragment : Fragment(), KodeinAware, NotificationsListAdapter.
         bundle.putString("taskId", item.task)
         bundle.putString("formatId", item.format)
         bundle.putString("roomId", item.room)
-        bundle.putString("_id", item.room)
+        bundle.putParcelable("chat", Chat(_id = item.room))
         bundle.putString("room", item.room)
         bundle.putString("incidenceId", item.incidence)
         bundle.putString("delayId", item.delay)
