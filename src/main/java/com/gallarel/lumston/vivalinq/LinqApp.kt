@@ -245,6 +245,13 @@ class LinqApp : Application(), KodeinAware, Configuration.Provider {
         bind<com.gallarel.lumston.vivalinq.ui.fatiga.FatigaViewModel>() with provider { FatigaViewModelProvider(this) }
         bind<com.gallarel.lumston.vivalinq.ui.configurations.GeneralConfigurationViewModel>() with provider { GeneralConfigurationViewModelProvider(this) }
         bind<com.gallarel.lumston.vivalinq.ui.configurations.GeneralConfigurationViewModelFactory>() with provider { GeneralConfigurationViewModelFactoryProvider(this) }
+        // chats: the chat list, a chat and the notifications
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chatlist.ChatListViewModel>() with singleton { ChatListViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chatlist.ChatListViewModelFactory>() with singleton { ChatListViewModelFactoryBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chat.ChatViewModel>() with singleton { ChatViewModelProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.messages.chat.ChatViewModelFactory>() with singleton { ChatViewModelFactoryProvider(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.notifications.NotificationsViewModel>() with singleton { NotificationsViewModelBinding(receiver) }
+        bind<com.gallarel.lumston.vivalinq.ui.notifications.NotificationsViewModelFactory>() with singleton { NotificationsViewModelFactoryBinding(receiver) }
     }
 
     override fun onCreate() {
