@@ -15,6 +15,14 @@ fun hideKeyboard(activity: Activity, view: View) {
 }
 
 /**
+ * Closes the soft keyboard of the view that has the focus, if any.
+ */
+@JvmName("activityHideKeyboard")
+fun Activity.hideKeyboard(view: View?) {
+    if (view != null) hideKeyboard(this, view)
+}
+
+/**
  * Whether the text holds a web address anywhere in it.
  */
 fun String.containsLink(): Boolean = Patterns.WEB_URL.matcher(this).find()

@@ -16,6 +16,7 @@ fun showloadingDialog(context: Context, title: String, message: String): Progres
     return ProgressDialog.show(context, title, message, true, false)
 }
 
+@JvmName("contextShowloadingDialog")
 fun Context.showloadingDialog(title: String, message: String): ProgressDialog =
     showloadingDialog(this, title, message)
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.Snackbar
 import androidx.core.view.ViewCompat
 import androidx.core.widget.ImageViewCompat
 
@@ -31,4 +32,8 @@ fun setTintColor(view: View, color: Int) {
     val tint = ColorStateList.valueOf(ContextCompat.getColor(view.context, color))
     if (view is ImageView) ImageViewCompat.setImageTintList(view, tint)
     else ViewCompat.setBackgroundTintList(view, tint)
+}
+
+fun snack(view: View, message: String) {
+    Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
 }

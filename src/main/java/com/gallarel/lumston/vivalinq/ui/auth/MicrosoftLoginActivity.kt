@@ -122,7 +122,7 @@ class MicrosoftLoginActivity : AppCompatActivity(), KodeinAware, AuthListener {
                 Coroutines.main {
                     toast(
                         this@MicrosoftLoginActivity,
-                        if (exception?.message != null) exception.message else "Error con la librería MSAL"
+                        exception.message ?: "Error con la librería MSAL"
                     )
                 }
 
