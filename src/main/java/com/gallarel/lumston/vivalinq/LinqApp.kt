@@ -96,7 +96,8 @@ private val NoArgSimpleBindingKodein<Any?>.receiver get() = this as NoArgSimpleB
 class LinqApp : Application(), KodeinAware, Configuration.Provider {
 
     /** WorkManager starts on demand with this (no startup provider runs it under Robolectric). */
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setDefaultProcessName(packageName).build()
 
     /**
      * The container is built lazily on first access to kodein, not in onCreate. Every binding is a
