@@ -67,7 +67,7 @@ class Rest(private val st: Store) {
             r.body()?.s("pushToken")?.let { st.playerIds[u.s("_id")!!] = it }
             Res(200, obj("_id" to u.s("_id"), "permissionAdmin" to u.b("permissionAdmin"), "permissionChat" to u.b("permissionChat"),
                 "nameUser" to u.s("nameUser"), "lastNameUser" to u.s("lastNameUser"), "email" to u.s("email"),
-                "rolId" to u.get("rolId"), "appModules" to u.get("modules")))
+                "rolId" to u.get("rolId"), "appModules" to u.get("modules"), "rols" to u.get("rols")))
         }
         route("POST", "refresh", open = true) { r ->
             val presented = r.header("Authorization").map { it.removePrefix("Bearer").trim() }.firstOrNull { it.isNotEmpty() } ?: ""

@@ -71,11 +71,8 @@ import com.gallarel.lumston.vivalinq.data.repositories.remote.MessageRepository 
 import com.gallarel.lumston.vivalinq.data.repositories.remote.UserRepository as RemoteUserRepository
 import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
-import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.PublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import com.onesignal.OSSubscriptionObserver
-import com.onesignal.OSSubscriptionStateChanges
 import com.onesignal.OneSignal
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -267,31 +264,16 @@ class LinqApp : Application(), KodeinAware, Configuration.Provider {
             .unsubscribeWhenNotificationsAreDisabled(true)
             .init()
 
-        // Only the change from unsubscribed to subscribed writes "playerId". An unsubscribe leaves
-        // the last stored id in place. The observer stays registered for the life of the process.
-        OneSignal.addSubscriptionObserver(object : OSSubscriptionObserver {
-            override fun onOSSubscriptionChanged(stateChanges: OSSubscriptionStateChanges) {
-                // Keep the push player id once the device becomes subscribed
-                if (!stateChanges.from.subscribed && stateChanges.to.subscribed) {
-                    pref.setString("playerId", stateChanges.to.userId)
-                }
-            }
-        })
+        // A change that leaves the device with a player id writes "playerId". The observer stays
+        // registered for the life of the process.
+        OneSignal.addSubscriptionObserver(PlayerIdSubscriptionObserver(pref))
 
         // Creation is asynchronous. mMultipleAccountApp stays null until onCreated runs, and stays
         // null after onError, which only logs.
         PublicClientApplication.createMultipleAccountPublicClientApplication(
             applicationContext,
             R.raw.msal_configuration_viva,
-            object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
-                override fun onCreated(application: IMultipleAccountPublicClientApplication) {
-                    mMultipleAccountApp = application
-                }
-
-                override fun onError(exception: MsalException) {
-                    Log.e("MSAL", exception.toString())
-                }
-            }
+            MsalInitListener()
         )
 
 

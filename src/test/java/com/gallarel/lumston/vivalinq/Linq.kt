@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import com.gallarel.lumston.vivalinq.ui.auth.LoginActivity
+import com.gallarel.lumston.vivalinq.ui.auth.MicrosoftLoginActivity
 import com.gallarel.lumston.vivalinq.ui.extras.SynchronizationActivity
 import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
 import com.gallarel.lumston.vivalinq.util.PreferencesManager
+import com.microsoft.identity.client.PublicClientApplication
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,13 +54,24 @@ object Linq {
         login.get().findViewById<EditText>(R.id.etUser).setText(user(name).get("email").asString)
         login.get().findViewById<EditText>(R.id.etPass).setText(Seed.PASSWORD)
         login.get().findViewById<android.view.View>(R.id.btnLogin).performClick()
-        idleUntil(what = "sign-in") { prefs.getBoolean("logged") == true }
+        idleUntil(what = "sign-in") { login.get().isFinishing }
         return login
     }
 
-    /** Signs [name] in, runs the first synchronization and opens the home screen it leads to. */
-    fun home(name: String = "luis"): ActivityController<HomeActivity> {
-        signIn(name)
+    /** Signs [name] in on MicrosoftLoginActivity: the sign-in stand-in's device account is [name]'s email. */
+    fun signInMicrosoft(name: String = "luis"): ActivityController<MicrosoftLoginActivity> {
+        backend
+        System.setProperty(PublicClientApplication.ACCOUNT_PROPERTY, user(name).get("email").asString)
+        val login = Robolectric.buildActivity(MicrosoftLoginActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.get().findViewById<android.view.View>(R.id.login_btn).performClick()
+        idleUntil(what = "Microsoft sign-in") { login.get().isFinishing }
+        return login
+    }
+
+    /** Signs [name] in (with a Microsoft account when [microsoft]), runs the first synchronization and opens home. */
+    fun home(name: String = "luis", microsoft: Boolean = false): ActivityController<HomeActivity> {
+        if (microsoft) signInMicrosoft(name) else signIn(name)
         // the host's part: the app runs in its own (default) process, where WorkManager runs work
         org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
         // the permissions a user grants when the sync screen asks

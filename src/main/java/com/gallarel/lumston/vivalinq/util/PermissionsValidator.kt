@@ -8,10 +8,8 @@ object PermissionsValidator {
     fun validate(role: String, required: Int): Boolean {
 
         // Parsed as (permission and required) == required, so every bit of required must be set: 6
-        // and 4 gives 4, true; 6 and 5 gives 4, false. A required of 0 is always true. The Microsoft
-        // sign-in stores no "rols", only the names in "permissions": a named one grants every bit.
-        return findPermission(role) and required == required ||
-            PreferencesManager().getStringSet("permissions")?.contains(role) == true
+        // and 4 gives 4, true; 6 and 5 gives 4, false. A required of 0 is always true.
+        return findPermission(role) and required == required
 
     }
 

@@ -24,10 +24,9 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
 
         val oldToken = PreferencesManager().getString("token","")
 
-        // "new-token" is written by the Microsoft sign-in and by MSALTokenAuthenticator after a
-        // successful refresh; the user/password login writes "token", which is sent while
-        // "new-token" is empty. If both are empty, the header sent is just "Bearer ".
-        val token = PreferencesManager().getString("new-token","").ifEmpty { oldToken }
+        // "new-token" is written by MSALTokenAuthenticator after a successful refresh. If it is
+        // empty, the header sent is just "Bearer ".
+        val token = PreferencesManager().getString("new-token","")
 
         val original = chain.request()
         // addHeader appends, so an Authorization header already on the request is kept alongside

@@ -167,6 +167,9 @@ class AuthViewModel(
                 val modules =  response.rolId.permissions.toSet()
                 pref.setStringSet("permissions", modules)
 
+                // The APP roles, read by PermissionsValidator, under the name the password login uses
+                response.rols?.let { pref.setString("rols", Gson().toJson(it)) }
+
                 val appModules =  response.appModules.toSet()
                 pref.setStringSet("appModules", appModules)
 

@@ -1,6 +1,7 @@
 package com.gallarel.lumston.vivalinq.data.network.reponses
 
 import com.gallarel.lumston.vivalinq.data.db.entities.RoleMember
+import com.gallarel.lumston.vivalinq.models.Role
 
 /**
  * lastNameUser may be null here, unlike the non-null field in UserMembership.
@@ -13,5 +14,6 @@ data class UserLoginResponse(
     val lastNameUser: String?,
     val email: String,
     val rolId: RoleMember,
-    val appModules: List<String>
+    val appModules: List<String>,
+    val rols: List<Role>?
 )
