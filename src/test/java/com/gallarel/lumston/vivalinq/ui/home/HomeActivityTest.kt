@@ -16,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -35,14 +36,18 @@ class HomeActivityTest {
         // ana may create rooms (appRooms 15): the broadcast items show
         assertTrue((home.view(R.id.toolbar) as Toolbar).menu.findItem(R.id.broadcast).isVisible)
 
-        bottom.selectedItemId = R.id.fatiga
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.fatigaFragment, home.get().navController!!.currentDestination!!.id)
-
         (home.view(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.theme, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.style.AppThemeDark, Linq.prefs.getNumber("theme"))
         assertEquals(R.style.AppThemeDark, HomeActivity.default_theme)
+        // the recreated screen wears the dark theme
+        val textColor2 = android.util.TypedValue().also { home.get().theme.resolveAttribute(R.attr.textColor2, it, true) }
+        assertEquals(Linq.app.getColor(R.color.textColor2Dark), textColor2.data)
+
+        val tabs = home.view(R.id.bottom_navigation) as BottomNavigationView
+        tabs.selectedItemId = R.id.fatiga
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.fatigaFragment, home.get().navController!!.currentDestination!!.id)
     }
 
     @Test
@@ -67,6 +72,8 @@ class HomeActivityTest {
     @Test
     fun thePlayerIdReachesTheSocket() {
         Linq.home("marta")
+        // the system creates the service HomeActivity starts
+        Robolectric.buildService(ChatService::class.java, shadowOf(Linq.app).nextStartedService).create()
         val playerId = OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId
         val marta = Linq.user("marta").get("_id").asString
         Linq.idleUntil(what = "playerId event") {
