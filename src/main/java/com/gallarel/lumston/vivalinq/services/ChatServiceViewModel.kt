@@ -1064,7 +1064,7 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
                 jsonObj = JSONObject(Gson().toJson(chatResponse.data))
                 // New one-to-one rooms are announced on "one-to-one" and then again on "message"
                 // below.
-                ChatService.socket?.emit("one-to-one", arrayOf(jsonObj), Ack { })
+                ChatService.socket?.emit("one-to-one", jsonObj, Ack { })
             }
             else{
                 val response = messageResponse as MessageResponse
@@ -1091,7 +1091,7 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
                 jsonObj = JSONObject(Gson().toJson(response.data))
             }
             //Call sockets here
-            socket?.emit("message", arrayOf(jsonObj), Ack { })
+            socket?.emit("message", jsonObj, Ack { })
         }
         catch (ex: Exception){
             ex.toString()
