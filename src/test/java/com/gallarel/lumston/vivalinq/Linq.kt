@@ -71,4 +71,28 @@ object Linq {
     }
 
     fun <T : Activity> ActivityController<T>.view(id: Int) = get().findViewById<android.view.View>(id)
+
+    /** Home's navigation host. */
+    fun nav(home: ActivityController<HomeActivity>) = androidx.navigation.Navigation.findNavController(home.get(), R.id.nav_host_fragment_container)
+
+    /** The fragment shown in home's navigation host. */
+    fun shown(home: ActivityController<HomeActivity>): androidx.fragment.app.Fragment =
+        home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Taps the chat list's row titled [title], then the chat's toolbar (group info), as a user does. */
+    fun groupInfo(home: ActivityController<HomeActivity>, title: String) {
+        val list = home.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil(what = "chat row $title") { (0 until list.childCount).any { list.getChildAt(it).hasText(title) } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasText(title) }.performClick()
+        idleUntil(what = "chat") { nav(home).currentDestination?.id == R.id.chatFragment }
+        home.get().onNavigateToFiles()
+        idleUntil(what = "group info") { nav(home).currentDestination?.id == R.id.groupInfoFragment }
+    }
+
+    /** Whether [this] view, or a view inside it, shows [text]. */
+    fun android.view.View.hasText(text: String): Boolean = when (this) {
+        is android.widget.TextView -> this.text.toString() == text
+        is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
+        else -> false
+    }
 }

@@ -66,7 +66,8 @@ public class FragmentTaskInfoBindingImpl extends FragmentTaskInfoBinding {
             public void onChange() {
                 // Inverse of viewModel: take the included layout's view model back into this binding
                 com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.taskinfo.TaskInfoViewModel viewModel = contentLayoutBinding.getViewModel();
-                setViewModel(viewModel);
+                // the included layout echoes the model this binding gave it: only a new one is taken back
+                if (viewModel != mViewModel) setViewModel(viewModel);
             }
         };
         viewModelInverseListener1 = new ViewDataBinding.PropertyChangedInverseListener(1) {
@@ -74,7 +75,8 @@ public class FragmentTaskInfoBindingImpl extends FragmentTaskInfoBinding {
             public void onChange() {
                 // Inverse of viewModel: take the included layout's view model back into this binding
                 com.gallarel.lumston.vivalinq.ui.groupinfo.tasks.taskinfo.TaskInfoViewModel viewModel = contentLayoutBinding.getViewModel();
-                setViewModel(viewModel);
+                // the included layout echoes the model this binding gave it: only a new one is taken back
+                if (viewModel != mViewModel) setViewModel(viewModel);
             }
         };
         // end listeners
