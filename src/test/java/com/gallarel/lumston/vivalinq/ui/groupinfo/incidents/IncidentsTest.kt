@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.hasText
 import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.incidentinfo.IncidentInfoFragment
 import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -49,10 +50,14 @@ class IncidentsTest {
 
     private fun page(home: ActivityController<HomeActivity>) = Linq.shown(home).requireView()
 
-    private fun row(root: View, text: String): View? = root.findViewById<ViewPager2>(R.id.viewPager).let { pager ->
-        (0 until pager.childCount).flatMap { listOf(pager.getChildAt(it)) }.let { _ ->
-            val lists = ArrayList<RecyclerView>(); fun walk(v: View) { if (v is RecyclerView && v !== pager.getChildAt(0)) lists.add(v); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
-            walk(pager); lists.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.firstOrNull { it.hasText(text) } } }
+    /** The row showing [text] in the lists of the pager's pages. */
+    private fun row(root: View, text: String): View? {
+        val pager = root.findViewById<ViewPager2>(R.id.viewPager)
+        val lists = ArrayList<RecyclerView>()
+        fun walk(v: View) { if (v is RecyclerView && v !== pager.getChildAt(0)) lists.add(v); if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+        walk(pager)
+        return lists.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.firstOrNull { it.hasText(text) }
+    }
 
     private fun pickImages(home: ActivityController<HomeActivity>, vararg names: String) {
         val uris = names.map { Uri.fromFile(File(Linq.app.cacheDir, it).apply { writeBytes(Seed.png()) }) }
@@ -74,6 +79,7 @@ class IncidentsTest {
         row(page(home), "Puerta de bodega golpeada")!!.performClick()
         Linq.idleUntil(what = "incident info") { Linq.nav(home).currentDestination?.id == R.id.incidentInfoFragment }
         Linq.idleUntil(what = "its images") { Linq.shown(home).view?.let { it.hasText("Puerta de bodega golpeada") && it.findViewById<View>(R.id.imagesContainer).visibility == View.VISIBLE } == true }
+        assertEquals(2, (Linq.shown(home) as IncidentInfoFragment).incident?.files?.size)
     }
 
     /** J36: a new incident with two images reaches the backend with both and is emitted; without its comment it is refused. */

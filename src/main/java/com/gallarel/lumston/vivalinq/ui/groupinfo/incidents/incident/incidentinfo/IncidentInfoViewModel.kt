@@ -31,7 +31,7 @@ class IncidentInfoViewModel(
 
     fun getIncidentAsync(lifecycleOwner: LifecycleOwner) : LiveData<Incident> {
         // incident must be set before this call, or the !! throws NullPointerException.
-        return localIncidentRepo.getIncidentWithFilesAsync(lifecycleOwner, incident!!)
+        return localIncidentRepo.getIncidentWithFilesAsync2(lifecycleOwner, incident!!)
     }
 
     fun loadIncident(){
