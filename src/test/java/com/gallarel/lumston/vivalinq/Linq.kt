@@ -72,6 +72,19 @@ object Linq {
 
     fun <T : Activity> ActivityController<T>.view(id: Int) = get().findViewById<android.view.View>(id)
 
+    /**
+     * The host's part: starts the ChatService that home asked for, as in a fresh process (the
+     * socket singleton of an earlier test is dropped), and waits until its socket has joined.
+     */
+    fun chatService() {
+        com.gallarel.lumston.vivalinq.services.ChatService.socket?.disconnect()
+        com.gallarel.lumston.vivalinq.services.SingleSocket.socket = null
+        val joins = { backend.store.events.count { it.name == "join" } }
+        val before = joins()
+        Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        idleUntil(what = "socket join") { joins() > before }
+    }
+
     /** Home's navigation host. */
     fun nav(home: ActivityController<HomeActivity>) = androidx.navigation.Navigation.findNavController(home.get(), R.id.nav_host_fragment_container)
 

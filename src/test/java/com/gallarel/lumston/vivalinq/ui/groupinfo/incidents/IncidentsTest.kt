@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Seed
@@ -30,6 +31,7 @@ import stubs.backend.s
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // tall enough for every row of the lists
 class IncidentsTest {
 
     private val store get() = Linq.backend.store
@@ -43,6 +45,7 @@ class IncidentsTest {
         "files" to arr((1..images).map { store.addFile(flight, "maleta$it.png", "image/png", Seed.png(), id("ana")) })))
 
     private fun openIncidents() = Linq.home("luis").also { home ->
+        Linq.chatService()
         Linq.groupInfo(home, StandInBackend.seeded.flightRoom.s("title")!!)
         home.get().findViewById<View>(R.id.incidents_chat).performClick()
         Linq.idleUntil(what = "incidents") { Linq.nav(home).currentDestination?.id == R.id.incidentsDelaysFragment }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Seed
 import stubs.backend.StandInBackend
@@ -34,6 +35,7 @@ import stubs.backend.s
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // tall enough for every row of the lists
 class TasksTest {
 
     private val store get() = Linq.backend.store
@@ -48,6 +50,7 @@ class TasksTest {
 
     /** Home, group info of the flight room, its tasks; the page shown. */
     private fun openTasks() = Linq.home("luis").also { home ->
+        Linq.chatService()
         Linq.groupInfo(home, StandInBackend.seeded.flightRoom.s("title")!!)
         home.get().findViewById<View>(R.id.tasks_chat).performClick()
         Linq.idleUntil(what = "tasks") { Linq.nav(home).currentDestination?.id == R.id.tasksFragment }
