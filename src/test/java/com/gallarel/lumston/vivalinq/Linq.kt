@@ -74,15 +74,13 @@ object Linq {
 
     /**
      * The host's part: starts the ChatService that home asked for, as in a fresh process (the
-     * socket singleton of an earlier test is dropped), and waits until its socket has joined.
+     * socket singleton of an earlier test is dropped), and waits until its socket is connected.
      */
     fun chatService() {
         com.gallarel.lumston.vivalinq.services.ChatService.socket?.disconnect()
         com.gallarel.lumston.vivalinq.services.SingleSocket.socket = null
-        val joins = { backend.store.events.count { it.name == "join" } }
-        val before = joins()
         Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        idleUntil(what = "socket join") { joins() > before }
+        idleUntil(what = "socket connected") { com.gallarel.lumston.vivalinq.services.ChatService.socket?.connected() == true }
     }
 
     /** Home's navigation host. */
