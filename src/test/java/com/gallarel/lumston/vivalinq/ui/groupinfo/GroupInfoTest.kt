@@ -24,7 +24,7 @@ object GroupInfo {
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
 
     /** Opens [title]'s chat from the chat list and its group info from the toolbar title. */
-    fun open(title: String, user: String = "ana"): ActivityController<HomeActivity> {
+    fun open(title: String, user: String = "ana", inChat: (HomeActivity) -> Unit = {}): ActivityController<HomeActivity> {
         val home = Linq.home(user)
         val list = home.get().findViewById<RecyclerView>(R.id.recyclerView)
         var item: View? = null
@@ -35,6 +35,7 @@ object GroupInfo {
         }
         item!!.performClick()
         Linq.idleUntil(what = "chat") { home.get().current()?.javaClass?.simpleName == "ChatFragment" }
+        inChat(home.get())
         (home.get().findViewById<View>(R.id.title_chat).parent as View).performClick()
         Linq.idleUntil(what = "group info") { home.get().current() is GroupInfoFragment }
         return home

@@ -7,6 +7,12 @@ import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.openRow
+import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.findViewsById
+import com.gallarel.lumston.vivalinq.data.repositories.local.FileLRepository
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +29,16 @@ class AllMediaTest {
         val room = Linq.backend.let { StandInBackend.seeded.flightRoom }
         val ana = Linq.user("ana").get("_id").asString
         Linq.backend.store.addMessage(room.get("_id").asString, ana, "Manual: https://linq.example/manual")
-        val home = GroupInfo.open(room.get("title").asString)
+        val image = Linq.backend.store.all("files").first { it.get("room").asString == room.get("_id").asString && it.get("fileName").asString == "puerta.png" }
+        val files: FileLRepository = Linq.app.kodein.direct.instance()
+        val home = GroupInfo.open(room.get("title").asString) { chat ->
+            // the user downloads the image in the chat
+            Linq.idleUntil(what = "the image's download button") {
+                GroupInfo.layout(chat.findViewById(R.id.nav_host_fragment_container))
+                chat.findViewById<View>(R.id.nav_host_fragment_container).findViewsById(R.id.download).firstOrNull { it.visibility == View.VISIBLE }?.performClick() != null
+            }
+            Linq.idleUntil(what = "the image downloaded") { runBlocking { files.getFileSync(image.get("_id").asString)?.localFilePath } != null }
+        }
         val media = home.get().openRow(R.id.media_chat, AllMediaFragment::class.java).requireView()
         val pager = media.findViewById<ViewPager>(R.id.viewPager)
 

@@ -18,6 +18,8 @@ import stubs.backend.StandInBackend
 
 @RunWith(RobolectricTestRunner::class)
 class ParticipantsTest {
+    private val pages = listOf(ParticipantsFragment::class.java, com.gallarel.lumston.vivalinq.ui.groupinfo.membership.MembershipFragment::class.java,
+        com.gallarel.lumston.vivalinq.ui.groupinfo.groundteam.GroundteamFragment::class.java)
 
     @Test
     fun tabsListTheRoomsPeopleAndRemovingOneUpdatesServerAndList() {
@@ -29,18 +31,20 @@ class ParticipantsTest {
         val home = GroupInfo.open(room.get("title").asString)
         val tabs = home.get().openRow(R.id.participants_chat, ParticipantsTabsFragment::class.java).requireView()
         val pager = tabs.findViewById<ViewPager2>(R.id.viewPager)
-        val names = { page: Int, list: Int ->
-            pager.currentItem = page
+        val page = { p: Int -> (home.get().current() as ParticipantsTabsFragment).childFragmentManager.fragments.firstOrNull { it.javaClass == pages[p] }?.view }
+        val names = { p: Int, list: Int ->
+            pager.currentItem = p
             GroupInfo.layout(tabs)
-            (tabs.rootView.findViewsById(list)).flatMap { GroupInfo.items(it as RecyclerView) }.mapNotNull { it.firstOrNull() }
+            page(p)?.findViewsById(list)?.flatMap { GroupInfo.items(it as RecyclerView) }?.mapNotNull { it.firstOrNull() } ?: emptyList()
         }
         Linq.idleUntil(what = "participants") { names(0, R.id.recyclerViewParticipants).containsAll(listOf("Ana López", "Luis Pérez", "Marta Ruiz", "Pablo Gil")) }
         Linq.idleUntil(what = "membership") { names(1, R.id.recyclerView) == listOf("Marta Ruiz") }
-        Linq.idleUntil(what = "ground team") { names(2, R.id.recyclerView).containsAll(listOf("Ana López", "Luis Pérez")) }
+        Linq.idleUntil(what = "ground team") { names(2, R.id.recyclerView).containsAll(listOf("Ana López", "Luis Pérez", "Pablo Gil")) }
+        assertFalse(names(2, R.id.recyclerView).contains("Marta Ruiz"))
 
         pager.currentItem = 0
         GroupInfo.layout(tabs)
-        val list = tabs.rootView.findViewsById(R.id.recyclerViewParticipants).first() as RecyclerView
+        val list = page(0)!!.findViewsById(R.id.recyclerViewParticipants).first() as RecyclerView
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { GroupInfo.texts(it).contains("Pablo Gil") }
         row.findViewById<View>(R.id.participant_delete).performClick()
         Linq.idleUntil(what = "Pablo removed") { !names(0, R.id.recyclerViewParticipants).contains("Pablo Gil") }
