@@ -7,6 +7,7 @@ import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.openRow
+import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.current
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.findViewsById
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
