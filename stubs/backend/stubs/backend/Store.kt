@@ -182,7 +182,7 @@ class Store {
             "matriculation" to matriculation, "STD_UTC" to std, "STA_UTC" to sta, "ETD_UTC" to std, "ETA_UTC" to sta, "status" to "SCHEDULED"))
         val sm = put("seatManifests", obj("flightOperation" to f.s("_id"), "seatManifest" to arr(seats.map { (seat, pax) ->
             obj("id" to nextNumber(), "_id" to newId(), "room" to roomId, "UnitDesignator" to seat, "PaxType" to pax,
-                "LiftStatus" to "CHECKED", "LegStatus" to "OK", "Default" to "N") })))
+                "LiftStatus" to "Checked In", "LegStatus" to "OK", "Default" to "N") })))
         put("passengers", obj("room" to roomId, "passengersId" to nextNumber(), "id" to nextNumber()).apply {
             passengers.forEach { (k, v) -> addProperty(k, v) }
         })

@@ -255,6 +255,7 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
             saveIncidents(rm.incidents!!)
             saveDelays(rm.delays!!)
             saveFiles(rm.files!!)
+            saveDocuments(rm._id, rm.documents)
             saveTasks(rm.tasks!!)
         }
         roomRepo.saveRooms(roomList)

@@ -54,6 +54,7 @@ class AllMediaTest {
         var opened: Intent? = null
         Linq.idleUntil(what = "the downloaded document opened") { opened = shadowOf(home.get()).nextStartedActivity; opened != null }
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        assertTrue(java.io.File(opened!!.data!!.path!!).length() > 0)
+        val pdf = Linq.backend.store.all("files").first { it.get("room").asString == room.get("_id").asString && it.get("fileName").asString == "Manifiesto.pdf" }
+        assertTrue(java.io.File(runBlocking { files.getFileSync(pdf.get("_id").asString) }!!.localFilePath!!).length() > 0)
     }
 }

@@ -35,13 +35,13 @@ class ParticipantsRequestsTest {
         home.get().findViewById<View>(R.id.requests).performClick()
         Linq.idleUntil(what = "the requests") { home.get().current() is ParticipantsRequestsFragment }
         val list = home.get().findViewById<RecyclerView>(R.id.recyclerViewRequests)
-        val row = { user: String -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { GroupInfo.texts(it).contains(user) } }
-        Linq.idleUntil(what = "both requests") { GroupInfo.items(list).let { row(accepted) != null && row(rejected) != null } }
+        val row = { name: String -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { GroupInfo.texts(it).contains(name) } }
+        Linq.idleUntil(what = "both requests") { GroupInfo.items(list).let { row("Rosa Sol") != null && row("Iván Sol") != null } }
 
-        row(accepted)!!.findViewById<View>(R.id.accept).performClick()
-        Linq.idleUntil(what = "accepted") { GroupInfo.items(list).let { row(accepted) == null } }
-        row(rejected)!!.findViewById<View>(R.id.reject).performClick()
-        Linq.idleUntil(what = "rejected") { GroupInfo.items(list).let { row(rejected) == null } }
+        row("Rosa Sol")!!.findViewById<View>(R.id.accept).performClick()
+        Linq.idleUntil(what = "accepted") { GroupInfo.items(list).let { row("Rosa Sol") == null } }
+        row("Iván Sol")!!.findViewById<View>(R.id.reject).performClick()
+        Linq.idleUntil(what = "rejected") { GroupInfo.items(list).let { row("Iván Sol") == null } }
 
         assertTrue(store.isMember(id, accepted))
         assertFalse(store.isMember(id, rejected))
