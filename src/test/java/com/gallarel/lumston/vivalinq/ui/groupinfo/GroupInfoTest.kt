@@ -8,6 +8,7 @@ import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.data.repositories.local.RoomsLRepository
 import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
+import com.gallarel.lumston.vivalinq.services.ChatService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +27,10 @@ object GroupInfo {
     /** Opens [title]'s chat from the chat list and its group info from the toolbar title. */
     fun open(title: String, user: String = "ana", inChat: (HomeActivity) -> Unit = {}): ActivityController<HomeActivity> {
         val home = Linq.home(user)
+        // the host's part: the service that home starts runs, as on a phone
+        generateSequence { org.robolectric.Shadows.shadowOf(Linq.app).nextStartedService }
+            .firstOrNull { it.component?.className == ChatService::class.java.name }
+            ?.let { org.robolectric.Robolectric.buildService(ChatService::class.java, it).create().startCommand(0, 1) }
         val list = home.get().findViewById<RecyclerView>(R.id.recyclerView)
         var item: View? = null
         Linq.idleUntil(what = "$title in the chat list") {

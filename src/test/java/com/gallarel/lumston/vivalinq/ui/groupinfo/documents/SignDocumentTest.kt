@@ -40,6 +40,6 @@ class SignDocumentTest {
         val entry = { Linq.backend.store.get("documents", doc.get("_id").asString)!!.getAsJsonArray("canSign").map { it.asJsonObject }.first { it.getAsJsonObject("user").get("_id").asString == ana } }
         Linq.idleUntil(what = "the signature posted") { entry().get("signed").asBoolean }
         assertEquals(true, entry().get("sign").asString.isNotEmpty())
-        Linq.idleUntil(what = "sign-document emitted") { Linq.backend.store.events.any { it.name == "sign-document" && it.userId == ana } }
+        Linq.idleUntil(what = "sign-document emitted") { Linq.backend.store.events.any { it.name == "sign-document" && it.body.toString().contains(doc.get("_id").asString) } }
     }
 }
