@@ -1,0 +1,40 @@
+package com.gallarel.lumston.vivalinq.ui.fatiga
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.StandInBackend
+
+@RunWith(RobolectricTestRunner::class)
+class FatigaFragmentTest {
+
+    @Test
+    fun aSurveyIsListedAnsweredAndSent() {
+        val home = Linq.home()
+        val survey = StandInBackend.seeded.survey.get("_id").asString
+        (home.view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId = R.id.fatiga
+        val list = { home.get().findViewById<RecyclerView?>(R.id.recyclerView) }
+        Linq.idleUntil(what = "surveys listed") { (list()?.childCount ?: 0) > 0 }
+        val item = list()!!.getChildAt(0)
+        assertEquals("Encuesta de fatiga", item.findViewById<TextView>(R.id.format_name).text.toString())
+        item.performClick()
+
+        Linq.idleUntil(what = "survey questions") { home.get().findViewById<EditText?>(R.id.answer_txt) != null }
+        home.view(R.id.answer_txt).let { it as EditText }.setText("7")
+        home.view(R.id.ok_btn).performClick()
+        val store = Linq.backend.store
+        Linq.idleUntil(what = "answer sent") { store.requests.any { it.name == "POST /surveys/answer" && it.body.get("answer")?.asString == "7" } }
+        assertEquals(survey, store.requests.last { it.name == "POST /surveys/answer" }.body.get("surveyId").asString)
+
+        home.view(R.id.btnSend).performClick()
+        Linq.idleUntil(what = "survey finished") { store.all("surveysDone").any { it.get("survey").asString == survey } }
+    }
+}
