@@ -460,12 +460,13 @@ class Rest(private val st: Store) {
         route("POST", "surveys/answer") { r ->
             st.get("surveys", r.field("surveyId")) ?: return@route fail(404, "Encuesta no encontrada")
             st.put("surveyAnswers", obj("survey" to r.field("surveyId"), "question" to r.field("questionId"), "answer" to r.field("answer"), "ext" to r.field("ext"), "user" to r.uid()))
-            ok(obj("status" to 200))
+            // the survey's status for this user: 1 while answering, 2 once finished
+            ok(obj("status" to if (st.all("surveysDone").any { it.s("survey") == r.field("surveyId") && it.s("user") == r.uid() }) 2 else 1))
         }
         route("POST", "surveys/{id}") { r ->
             st.get("surveys", r.param("id")) ?: return@route fail(404, "Encuesta no encontrada")
             st.put("surveysDone", obj("survey" to r.param("id"), "user" to r.uid()))
-            ok(obj("status" to 200))
+            ok(obj("status" to 2))
         }
     }
 

@@ -11,6 +11,7 @@ import com.gallarel.lumston.vivalinq.Linq.view
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.data.repositories.local.SignLRepository
 import com.gallarel.lumston.vivalinq.ui.extras.SignActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,7 +46,7 @@ class GeneralConfigurationsFragmentTest {
 
         val repo: SignLRepository by Linq.app.kodein.instance()
         val userId = Linq.prefs.getString("_id")!!
-        Linq.idleUntil(what = "sign stored") { runBlocking { repo.getSign(userId) } != null }
+        Linq.idleUntil(what = "sign stored") { runBlocking(Dispatchers.IO) { repo.getSign(userId) } != null }
         Linq.idleUntil(what = "sign shown") { (home.view(R.id.image_sign) as ImageView).drawable != null }
     }
 }

@@ -21,7 +21,8 @@ class FatigaFragmentTest {
         val home = Linq.home()
         val survey = StandInBackend.seeded.survey.get("_id").asString
         (home.view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId = R.id.fatiga
-        val list = { home.get().findViewById<RecyclerView?>(R.id.recyclerView) }
+        val navHost = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        val list = { (navHost.childFragmentManager.primaryNavigationFragment as? FatigaFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         Linq.idleUntil(what = "surveys listed") { (list()?.childCount ?: 0) > 0 }
         val item = list()!!.getChildAt(0)
         assertEquals("Encuesta de fatiga", item.findViewById<TextView>(R.id.format_name).text.toString())
@@ -36,5 +37,7 @@ class FatigaFragmentTest {
 
         home.view(R.id.btnSend).performClick()
         Linq.idleUntil(what = "survey finished") { store.all("surveysDone").any { it.get("survey").asString == survey } }
+        // finished (status 2), the pager goes back to the list
+        Linq.idleUntil(what = "back to the surveys") { list() != null }
     }
 }
