@@ -479,6 +479,6 @@ class Rest(private val st: Store) {
         "dly1" to st.all("delays").firstOrNull { it.s("room") == f.s("room") }?.let { d -> st.get("delayCodes", d.s("delayCode"))?.s("codeDelays") ?: d.s("delayCode") })
 
     private fun plusMinutes(iso: String?, minutes: Int): String? = iso?.let {
-        try { java.time.Instant.parse(it).plusSeconds(minutes * 60L).toString() } catch (e: Exception) { it }
+        try { java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.parse(it).plusSeconds(minutes * 60L)) } catch (e: Exception) { it }
     }
 }

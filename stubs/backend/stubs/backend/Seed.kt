@@ -73,7 +73,7 @@ object Seed {
         st.put("incidents", obj("room" to fr, "comment" to "Maleta con rueda rota", "incidenceType" to st.all("incidentTypes").first().s("_id"),
             "incidence" to st.all("incidentTypes").first().s("_id"), "createdBy" to l, "done" to false))
         st.put("delays", obj("room" to fr, "comment" to "Llegada tardía del avión", "delayCode" to code.s("_id"), "time" to 15, "createdBy" to a))
-        flight.addProperty("ETD_UTC", "2026-12-17T14:15:00Z"); flight.addProperty("ETA_UTC", "2026-12-17T16:25:00Z")
+        flight.addProperty("ETD_UTC", "2026-12-17T14:15:00.000Z"); flight.addProperty("ETA_UTC", "2026-12-17T16:25:00.000Z")
 
         val document = st.addDocument(fr, "Manifiesto", pdf("Manifiesto VB1234"), listOf(a, l), a)
         listOf("ofp", "lir", "wbs", "fp").forEach { st.addFlightReport(flight.s("_id")!!, it, 1, pdf("${it.uppercase()} VB1234")) }

@@ -18,6 +18,8 @@ class FatigaFragmentTest {
 
     @Test
     fun aSurveyIsListedAnsweredAndSent() {
+        // the modules a Microsoft sign-in stores; signing in with a password leaves them as they are
+        Linq.prefs.setStringSet("appModules", setOf("chat", "ftg"))
         val home = Linq.home()
         val survey = StandInBackend.seeded.survey.get("_id").asString
         (home.view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId = R.id.fatiga
