@@ -71,4 +71,41 @@ object Linq {
     }
 
     fun <T : Activity> ActivityController<T>.view(id: Int) = get().findViewById<android.view.View>(id)
+
+    /**
+     * The host's part: starts the ChatService that home asked for, as in a fresh process (the
+     * socket singleton of an earlier test is dropped), and waits until its socket has joined.
+     */
+    fun chatService() {
+        com.gallarel.lumston.vivalinq.services.ChatService.socket?.disconnect()
+        com.gallarel.lumston.vivalinq.services.SingleSocket.socket = null
+        val joins = { backend.store.events.count { it.name == "join" } }
+        val before = joins()
+        Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        idleUntil(what = "socket join") { joins() > before }
+    }
+
+    /** The fragment shown in home's NavHostFragment. */
+    fun HomeActivity.shown(): androidx.fragment.app.Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
+
+    /** The texts shown in [v] and its children. */
+    fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the first row of [list] that shows [text] (scrolling to it), as a user does. */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+        var row: android.view.View? = null
+        idleUntil(what = "a row showing $text") {
+            row = (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { pos ->
+                list.scrollToPosition(pos); shadowOf(Looper.getMainLooper()).idle()
+                list.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { v -> texts(v).any { it.contains(text) } }
+            }.firstOrNull()
+            row != null
+        }
+        row!!.performClick()
+    }
 }

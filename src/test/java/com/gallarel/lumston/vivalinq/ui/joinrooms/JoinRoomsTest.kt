@@ -1,0 +1,49 @@
+package com.gallarel.lumston.vivalinq.ui.joinrooms
+
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.shown
+import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.data.repositories.local.RoomsLRepository
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.s
+
+/** J17: a join request is sent from JoinRoomsFragment, and the accept arriving over the socket makes the room one of the user's chats. */
+@RunWith(RobolectricTestRunner::class)
+class JoinRoomsTest {
+
+    @Test
+    fun acceptedRequestMakesTheRoomAChat() {
+        val store = Linq.backend.store
+        val ana = Linq.user("ana").s("_id")!!
+        val room = store.addRoom("Rampa T1", ana, listOf(Linq.user("marta").s("_id")!!))
+        val home = Linq.home("luis")
+        Linq.chatService()
+        (home.view(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.join_group, 0)
+        Linq.idleUntil(what = "join rooms") { home.get().shown() is JoinRoomsFragment }
+        Linq.tapRow(home.get().shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView), "Rampa T1")
+        Linq.idleUntil(what = "join request") { store.find("joinRequests") { it.s("room") == room.s("_id") }.isNotEmpty() }
+        assertEquals("Espera a que acepten tu solicitud", ShadowToast.getTextOfLatestToast())
+
+        // ana, an admin of the room, accepts the request
+        val request = store.find("joinRequests") { it.s("room") == room.s("_id") }.single()
+        val accept = Request.Builder().url(System.getProperty("linq.api") + "join-requests/" + request.s("_id"))
+            .header("Authorization", "Bearer " + store.issueTokens(ana).first).put(RequestBody.create(null, ByteArray(0))).build()
+        assertEquals(200, OkHttpClient().newCall(accept).execute().code())
+
+        val rooms = Linq.app.kodein.direct.instance<RoomsLRepository>()
+        Linq.idleUntil(what = "room joined") { runBlocking { rooms.getRoomNullable(room.s("_id")!!) }?.belongs == true }
+    }
+}
