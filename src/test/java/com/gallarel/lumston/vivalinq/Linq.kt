@@ -31,13 +31,14 @@ object Linq {
     /** The seeded user [name] ("ana", "luis", "marta", "jorge"): its stored JSON. */
     fun user(name: String) = StandInBackend.seeded.users.getValue(name)
 
-    /** Runs the main looper until [done] holds, letting background work (IO, the socket, WorkManager) go on. */
+    /** Runs the main looper (its clock in step with real time) until [done] holds, letting background work (IO, the socket, WorkManager) go on. */
     fun idleUntil(timeoutMs: Long = 15_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the main looper's clock keeps pace with real time, so posted delays (the socket's join) run
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
