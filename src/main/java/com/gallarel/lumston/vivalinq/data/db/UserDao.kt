@@ -40,9 +40,6 @@ interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveBase(base: Base)
 
-    /**
-     * Excludes by user_base, not user_id.
-     */
     @Query("SELECT * FROM users WHERE is_deleted = 0 and user_base <> :id")
     fun getUsersExceptMe(id: String): LiveData<List<User>>
 

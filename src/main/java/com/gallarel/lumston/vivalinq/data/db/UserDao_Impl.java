@@ -250,8 +250,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public LiveData<List<User>> getUsersExceptMe(final String id) {
-    // Excludes by base, not by _id.
-    final String _sql = "SELECT * FROM users WHERE alive = 1 AND base <> ?";
+    final String _sql = "SELECT * FROM users WHERE alive = 1 AND _id <> ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -264,7 +263,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object getUsersExceptMeSync(final String id, final Continuation<? super List<User>> continuation) {
-    final String _sql = "SELECT * FROM users WHERE alive = 1 AND base <> ?";
+    final String _sql = "SELECT * FROM users WHERE alive = 1 AND _id <> ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -279,7 +278,7 @@ public final class UserDao_Impl implements UserDao {
   public Object getUsersExceptMeSinceSync(final int last, final String id,
       final Continuation<? super List<User>> continuation) {
     // Users stored after the local id last, strictly.
-    final String _sql = "SELECT * FROM users WHERE alive = 1 AND id > ? AND base <> ?";
+    final String _sql = "SELECT * FROM users WHERE alive = 1 AND id > ? AND _id <> ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, last);
@@ -400,7 +399,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public LiveData<List<User>> getUsersSinceExceptMe(final int id, final String me) {
-    final String _sql = "SELECT * FROM users WHERE alive = 1 AND id > ? AND base <> ?";
+    final String _sql = "SELECT * FROM users WHERE alive = 1 AND id > ? AND _id <> ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);

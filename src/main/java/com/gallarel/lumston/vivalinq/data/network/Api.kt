@@ -406,7 +406,7 @@ interface Api {
         @Part("diffusion") id: RequestBody?,
         @Part("uid") uid: RequestBody?,
         @Part("text") text: RequestBody?,
-        @Part("rooms") rooms: List<RequestBody>?,
+        @Part("rooms") rooms: List<@JvmSuppressWildcards RequestBody>?,
         @Part files: MultipartBody.Part?
     ): Response<BroadcastMessageResponse>
 
@@ -416,7 +416,7 @@ interface Api {
         @Part("diffusion") id: RequestBody?,
         @Part("uid") uid: RequestBody?,
         @Part("text") text: RequestBody?,
-        @Part("rooms") rooms: List<RequestBody>?,
+        @Part("rooms") rooms: List<@JvmSuppressWildcards RequestBody>?,
         @Part files: MultipartBody.Part?,
         @Part thumb: MultipartBody.Part?
     ): Response<BroadcastMessageResponse>
