@@ -97,8 +97,8 @@ object Linq {
         else -> emptyList()
     }
 
-    /** Taps the first row of [list] that shows [text] (scrolling to it), as a user does. */
-    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+    /** The first row of [list] that shows [text], scrolled to as a user does. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): android.view.View {
         var row: android.view.View? = null
         idleUntil(what = "a row showing $text") {
             row = (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { pos ->
@@ -107,6 +107,9 @@ object Linq {
             }.firstOrNull()
             row != null
         }
-        row!!.performClick()
+        return row!!
     }
+
+    /** Taps the first row of [list] that shows [text]. */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) = row(list, text).performClick()
 }

@@ -52,7 +52,7 @@ class NewChatTest {
         val room = store.all("rooms").single { it.s("title") == "Rampa T2" }
         assertEquals(picked.toSet() + Linq.user("luis").s("_id"), store.memberIds(room.s("_id")!!).toSet())
         val list = home.get().shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Linq.idleUntil(what = "group listed") { Linq.texts(list).contains("Rampa T2") }
+        Linq.row(list, "Rampa T2")
         assertTrue(store.events.any { it.name == "new-room" })
     }
 }

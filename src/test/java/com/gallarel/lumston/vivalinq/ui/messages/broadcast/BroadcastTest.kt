@@ -55,7 +55,7 @@ class BroadcastTest {
         Linq.idleUntil(what = "list stored") { diffusion(name) != null }
         Linq.idleUntil(what = "back to the lists") { home.get().shown() is BroadcastListFragment }
         val list = home.get().shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Linq.idleUntil(what = "list shown") { Linq.texts(list).contains(name) }
+        Linq.row(list, name)
         return list
     }
 
