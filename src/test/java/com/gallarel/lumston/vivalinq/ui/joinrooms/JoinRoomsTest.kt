@@ -7,6 +7,7 @@ import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.Linq.view
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.data.repositories.local.RoomsLRepository
+import com.gallarel.lumston.vivalinq.ui.messages.chatlist.ChatsListFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,5 +46,8 @@ class JoinRoomsTest {
 
         val rooms = Linq.app.kodein.direct.instance<RoomsLRepository>()
         Linq.idleUntil(what = "room joined") { runBlocking { rooms.getRoomNullable(room.s("_id")!!) }?.belongs == true }
+        home.get().onBackPressed()
+        Linq.idleUntil(what = "chat list") { home.get().shown() is ChatsListFragment }
+        Linq.row(home.get().shown()!!.requireView().findViewById(R.id.recyclerView), "Rampa T1")
     }
 }

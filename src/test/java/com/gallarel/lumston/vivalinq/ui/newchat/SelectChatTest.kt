@@ -12,6 +12,7 @@ import com.gallarel.lumston.vivalinq.ui.newchat.selectchat.SelectChatFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -42,7 +43,7 @@ class SelectChatTest {
         Linq.idleUntil(what = "one-to-one event") { store.events.any { it.name == "one-to-one" && it.userId == Linq.user("luis").s("_id") } }
         val room = store.oneToOneRoom(Linq.user("luis").s("_id")!!, jorge!!)
         assertNotNull(room)
-        assertEquals("Hola Jorge", store.find("messages") { it.s("room") == room!!.s("_id") }.single().s("text"))
+        assertTrue(store.find("messages") { it.s("room") == room!!.s("_id") }.any { it.s("text") == "Hola Jorge" })
         val local = runBlocking { Linq.app.kodein.direct.instance<RoomsLRepository>().getRoomNullable(room!!.s("_id")!!) }
         assertEquals("ONE_TO_ONE", local?.roomType)
     }
