@@ -106,4 +106,19 @@ class BroadcastTest {
             runBlocking { broadcasts.getBroadcastSync() }.any { it.name == "Turno C noche" && it.roomsIds == listOf(flightRoom) }
         }
     }
+
+    @Test
+    fun renamingAloneKeepsTheRooms() {
+        val home = Linq.home("luis")
+        Linq.tapRow(newList(home, "Turno D"), "Turno D")
+        Linq.idleUntil(what = "broadcast chat") { home.get().shown() is BroadcastFragment }
+        (home.view(R.id.title_broadcast).parent as View).performClick()
+        Linq.idleUntil(what = "options") { home.get().shown() is BroadcastOptionsFragment }
+        ((home.get().shown()!!.requireView() as ViewGroup).getChildAt(0) as EditText).setText("Turno D tarde")
+        home.view(R.id.create).performClick()
+
+        Linq.idleUntil(what = "renamed") { diffusion("Turno D tarde") != null }
+        assertEquals(setOf(flightRoom, opsRoom), diffusionRooms(diffusion("Turno D tarde")!!.s("_id")))
+        Linq.idleUntil(what = "local name") { runBlocking { broadcasts.getBroadcastSync() }.any { it.name == "Turno D tarde" } }
+    }
 }
