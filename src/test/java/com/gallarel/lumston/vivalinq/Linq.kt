@@ -33,13 +33,14 @@ object Linq {
     /** The seeded user [name] ("ana", "luis", "marta", "jorge"): its stored JSON. */
     fun user(name: String) = StandInBackend.seeded.users.getValue(name)
 
-    /** Runs the main looper until [done] holds, letting background work (IO, the socket, WorkManager) go on. */
+    /** Runs the main looper (its clock in step with real time) until [done] holds, letting background work (IO, the socket, WorkManager) go on. */
     fun idleUntil(timeoutMs: Long = 15_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the main looper's clock keeps pace with real time, so posted delays (the socket's join) run
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -87,13 +88,15 @@ object Linq {
 
     /**
      * The host's part: starts the ChatService that home asked for, as in a fresh process (the
-     * socket singleton of an earlier test is dropped), and waits until its socket is connected.
+     * socket singleton of an earlier test is dropped), and waits until its socket has joined.
      */
     fun chatService() {
         com.gallarel.lumston.vivalinq.services.ChatService.socket?.disconnect()
         com.gallarel.lumston.vivalinq.services.SingleSocket.socket = null
+        val joins = { backend.store.events.count { it.name == "join" } }
+        val before = joins()
         Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        idleUntil(what = "socket connected") { com.gallarel.lumston.vivalinq.services.ChatService.socket?.connected() == true }
+        idleUntil(what = "socket join") { joins() > before }
     }
 
     /** Home's navigation host. */
@@ -119,4 +122,31 @@ object Linq {
         is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
         else -> false
     }
+
+    /** The fragment shown in home's NavHostFragment. */
+    fun HomeActivity.shown(): androidx.fragment.app.Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
+
+    /** The texts shown in [v] and its children. */
+    fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first row of [list] that shows [text], scrolled to as a user does. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): android.view.View {
+        var row: android.view.View? = null
+        idleUntil(what = "a row showing $text") {
+            row = (0 until (list.adapter?.itemCount ?: 0)).asSequence().mapNotNull { pos ->
+                list.scrollToPosition(pos); shadowOf(Looper.getMainLooper()).idle()
+                list.findViewHolderForAdapterPosition(pos)?.itemView?.takeIf { v -> texts(v).any { it.contains(text) } }
+            }.firstOrNull()
+            row != null
+        }
+        return row!!
+    }
+
+    /** Taps the first row of [list] that shows [text]. */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) = row(list, text).performClick()
 }
