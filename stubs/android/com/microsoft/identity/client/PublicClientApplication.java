@@ -3,7 +3,7 @@
 // device's one account is a local one named by the system property "linq.msal.account" (a user
 // name, e.g. "ana@example.com"; unset or empty means no account). Its identifier is derived from
 // that name, and each token request issues a fresh unsigned JWT id token (claims oid,
-// preferred_username, name, aud, iss, iat, exp) for it. An interactive sign-in signs that account
+// preferred_username, name, aud, iss, iat, exp, jti) for it. An interactive sign-in signs that account
 // in, as if the user had picked it; with no account it ends in an error.
 package com.microsoft.identity.client;
 
@@ -134,7 +134,7 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
             JSONObject claims = new JSONObject()
                     .put("oid", id).put("preferred_username", username).put("name", username)
                     .put("aud", configuration.getClientId()).put("iss", authority == null ? "" : authority)
-                    .put("iat", now).put("exp", now + 3600);
+                    .put("iat", now).put("exp", now + 3600).put("jti", java.util.UUID.randomUUID().toString());
             return part("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + part(claims.toString()) + ".";
         } catch (JSONException e) {
             throw new MsalException("token_error", e.toString());
