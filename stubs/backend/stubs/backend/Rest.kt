@@ -376,9 +376,7 @@ class Rest(private val st: Store) {
         }
         route("POST", "rooms-format/answer") { r ->
             val q = st.get("questions", r.field("questionId")) ?: return@route fail(404, "Pregunta no encontrada")
-            q.addProperty("answer", r.field("answer")); q.addProperty("answerType", r.field("ext")); q.addProperty("answeredBy", r.uid()); q.addProperty("answeredAt", st.now())
-            st.put("questions", q)
-            ok(obj("status" to 200))
+            ok(obj("status" to st.answer(q, r.field("answer"), r.field("ext"), r.uid())))
         }
 
         // ---- documents and files ----

@@ -40,8 +40,8 @@ class SocketRelay(private val st: Store, val port: Int) {
         on("test") { _, _, _ -> }
         on("answer-question") { c, p, ack ->
             val q = st.get("questions", p.s("questionId"))
-            q?.apply { addProperty("answer", p.s("answer")); addProperty("answerType", p.s("ext")); addProperty("answeredBy", p.s("userId") ?: userOf[c.sessionId]); addProperty("answeredAt", st.now()) }
-            ack(obj("status" to if (q != null) 200 else 404, "questionId" to p.s("questionId")))
+            val formatStatus = q?.let { st.answer(it, p.s("answer"), p.s("ext"), p.s("userId") ?: userOf[c.sessionId]) }
+            ack(obj("status" to if (q != null) 200 else 404, "questionId" to p.s("questionId"), "data" to obj("questionAnswered" to q, "formatStatus" to formatStatus)))
             if (q != null) send("answer-question", obj("data" to obj("questionAnswered" to q), "item" to q.s("_id"), "typeNotification" to "ANSWER_QUESTION",
                 "room" to (p.s("room") ?: q.s("room"))), p.s("room") ?: q.s("room"), emptyList(), c)
         }

@@ -275,6 +275,12 @@ class Store {
         return rec.apply { add("extraFields", arr(extras)) }
     }
 
+    /** Stores an answer; gives the status of its format (0 until the format is finished). */
+    fun answer(q: JsonObject, answer: String?, ext: String?, by: String?): Int {
+        q.addProperty("answer", answer); q.addProperty("answerType", ext); q.addProperty("answeredBy", by); q.addProperty("answeredAt", now())
+        put("questions", q)
+        return get("formats", q.s("formatId"))?.i("status") ?: 0
+    }
     fun questions(formatId: String?) = find("questions") { it.s("formatId") == formatId }.sortedBy { it.i("idx") }
     fun formatOut(f: JsonObject) = f.copy().apply { add("questions", arr(questions(f.s("_id")))) }
     fun stageOut(s: JsonObject) = s.copy().apply {

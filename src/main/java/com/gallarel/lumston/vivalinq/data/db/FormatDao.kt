@@ -75,10 +75,10 @@ interface FormatDao {
     /**
      * A null status marks an unfinished format. Only live rows of this stage are returned.
      */
-    @Query("SELECT * FROM formats where status is null and rel_room = :room and stage_id = :stage and alive = 1")
+    @Query("SELECT * FROM formats where (status is null or status < 2) and rel_room = :room and stage_id = :stage and alive = 1")
     fun getFormatsNotFinished(room: String, stage: String): LiveData<List<Format>>
 
-    @Query("SELECT * FROM formats where status is null and rel_room = :room and alive = 1")
+    @Query("SELECT * FROM formats where (status is null or status < 2) and rel_room = :room and alive = 1")
     fun getFormatsNotFinished(room: String): LiveData<List<Format>>
 
     @Query("SELECT * FROM formats where rel_room = :room and stage_id = :stage ")

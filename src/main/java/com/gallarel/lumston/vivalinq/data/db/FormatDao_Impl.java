@@ -2757,7 +2757,7 @@ public final class FormatDao_Impl implements FormatDao {
 
   @Override
   public LiveData<List<Format>> getFormatsNotFinished(final String room, final String stage) {
-    final String _sql = "SELECT * FROM formats WHERE status is null and room = ? and stage = ? and alive = 1";
+    final String _sql = "SELECT * FROM formats WHERE (status is null or status < 2) and room = ? and stage = ? and alive = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (room == null) {
@@ -2965,7 +2965,7 @@ public final class FormatDao_Impl implements FormatDao {
 
   @Override
   public LiveData<List<Format>> getFormatsNotFinished(final String room) {
-    final String _sql = "SELECT * FROM formats WHERE status is null and room = ? and alive = 1";
+    final String _sql = "SELECT * FROM formats WHERE (status is null or status < 2) and room = ? and alive = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (room == null) {

@@ -43,7 +43,7 @@ interface FormatQuestionDao {
     /**
      * One row per question_ref within the page.
      */
-    @Query("SELECT * FROM formatQuestions where (rel_format = :format AND page = :page) group by question_ref")
+    @Query("SELECT * FROM formatQuestions where (formatIdUnique = :format AND page = :page) group by question_ref")
     fun getQuestionsUnique(format: String, page: Int): LiveData<List<FormatQuestion>?>
 
     /**

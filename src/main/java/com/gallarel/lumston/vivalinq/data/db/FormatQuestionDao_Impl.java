@@ -1784,7 +1784,7 @@ public final class FormatQuestionDao_Impl implements FormatQuestionDao {
    */
   @Override
   public LiveData<List<FormatQuestion>> getQuestionsUnique(final String format, final int page) {
-    final String _sql = "SELECT * FROM format_questions WHERE (format = ? AND page = ?) group by question";
+    final String _sql = "SELECT * FROM format_questions WHERE (formatIdUnique = ? AND page = ?) group by question";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (format == null) {

@@ -246,6 +246,7 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
                 it.room = rm._id
                 saveFlight(it)
             }
+            rm.processes?.let { saveProcesses(it) }
             rm.stages?.let { saveStages(it) }
             // The room's formats are stored under this room, with the room's type on each question.
             rm.roomFormats?.forEach { saveFormat(it, rm._id, rm.roomType) }

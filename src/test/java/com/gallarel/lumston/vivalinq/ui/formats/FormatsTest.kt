@@ -1,0 +1,52 @@
+package com.gallarel.lumston.vivalinq.ui.formats
+
+import android.widget.EditText
+import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.data.db.AppDatabase
+import com.gallarel.lumston.vivalinq.ui.formats.components.input.InputComponent
+import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess
+import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.shown
+import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.tap
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.StandInBackend
+
+@RunWith(RobolectricTestRunner::class)
+class FormatsTest {
+
+    private val store get() = StandInBackend.shared().store
+    private val db: AppDatabase get() = Linq.app.kodein.direct.instance()
+
+    private fun arrivalFormat() = store.find("formats") { it.get("formatName")?.asString == "Checklist de llegada" }.first()
+
+    /** J41, J42, J43: the stage's pending tab lists its format; a typed answer goes by socket and is marked sent; finishing marks it done. */
+    @Test
+    fun pendingFormatIsFilledByTheSocketAndFinished() {
+        val home = FlightProcess.open()
+        home.tap("Llegada")
+        home.tap("Checklist de llegada")
+        Linq.idleUntil(what = "the page's questions") { home.shown("Observaciones") != null }
+        val input = FlightProcess.texts(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
+        input.setText("Sin novedad")
+        var v: android.view.View? = input
+        while (v !is InputComponent) v = v!!.parent as android.view.View
+        v.findViewById<android.view.View>(R.id.ok_btn).performClick()
+
+        val question = store.find("questions") { it.get("name")?.asString == "Observaciones" && it.get("formatId")?.asString == arrivalFormat().get("_id").asString }.first()
+        Linq.idleUntil(what = "answer stored") { question.get("answer")?.takeIf { !it.isJsonNull }?.asString == "Sin novedad" }
+        Linq.idleUntil(what = "answer marked sent") { runBlocking { db.getFormatQuestionDao().getQuestion(question.get("_id").asString).sent } }
+
+        home.get().findViewById<android.view.View>(R.id.btnSend).performClick()
+        Linq.idleUntil(what = "format finished") { arrivalFormat().get("status").asInt == 2 }
+        Linq.idleUntil(what = "format-done sent") { store.events.any { it.name == "format-done" } }
+        Linq.idleUntil(what = "local format done") { runBlocking { db.getFormatDao().getFormatNullable(arrivalFormat().get("_id").asString)?.status == 2 } }
+        assertTrue(store.events.any { it.name == "format-done" && it.body.toString().contains(arrivalFormat().get("_id").asString) })
+    }
+}

@@ -1,0 +1,48 @@
+package com.gallarel.lumston.vivalinq.ui.groupinfo.stages
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.StandInBackend
+
+/** The way to the seeded flight room's process, as the user goes: chat, group info, processes. */
+object FlightProcess {
+
+    fun texts(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun ActivityController<HomeActivity>.shown(text: String) =
+        texts(get().window.decorView).firstOrNull { it.isShown && it.text.toString().contains(text) }
+
+    fun ActivityController<HomeActivity>.tap(text: String) {
+        Linq.idleUntil(what = "'$text' shown") { shown(text) != null }
+        var v: View? = shown(text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        Linq.idleUntil { true }
+    }
+
+    fun ActivityController<HomeActivity>.nav() = Navigation.findNavController(get(), R.id.nav_host_fragment_container)
+
+    /** Opens the flight room's processes list (StagesFragment) and then its seeded process. */
+    fun open(): ActivityController<HomeActivity> {
+        val home = Linq.home()
+        home.tap(StandInBackend.seeded.flightRoom.get("title").asString)
+        Linq.idleUntil(what = "chat open") { home.get().chat != null }
+        home.nav().navigate(R.id.action_chatFragment_to_groupInfoFragment, Bundle().apply { putParcelable("chat", home.get().chat) })
+        Linq.idleUntil { home.view(R.id.stages_chat) != null }
+        home.view(R.id.stages_chat).performClick()
+        home.tap(StandInBackend.seeded.process.get("value").asString)
+        return home
+    }
+}
