@@ -367,6 +367,7 @@ class Store {
             add("delays", arr(inRoom("delays")))
             add("files", arr(inRoom("files")))
             add("documents", arr(inRoom("documents")))
+            add("keyField", find("keyFields") { it.s("room") == id }.firstOrNull() ?: JsonNull.INSTANCE)
             add("extraFields", arr(inRoom("extraFields")))
             add("processes", arr(inRoom("processes")))
             add("roomStages", arr(find("stages") { it.s("roomId") == id }.map { stageOut(it) }))

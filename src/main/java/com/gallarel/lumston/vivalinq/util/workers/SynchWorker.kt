@@ -246,6 +246,8 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
                 it.room = rm._id
                 saveFlight(it)
             }
+            rm.keyField?.let { it.room = rm._id; saveKeyField(it) }
+            saveExtraFields(rm._id, null, rm.extraFields)
             rm.processes?.let { saveProcesses(it) }
             rm.stages?.let { saveStages(it) }
             // The room's formats are stored under this room, with the room's type on each question.

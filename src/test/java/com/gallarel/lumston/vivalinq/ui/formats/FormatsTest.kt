@@ -30,6 +30,9 @@ class FormatsTest {
     @Test
     fun pendingFormatIsFilledByTheSocketAndFinished() {
         val home = FlightProcess.open()
+        // the host's part: the live service the home screen starts runs, with its socket
+        org.robolectric.Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java).create().startCommand(0, 1)
+        Linq.idleUntil(what = "socket connected") { com.gallarel.lumston.vivalinq.services.ChatService.socket?.connected() == true }
         home.tap("Llegada")
         home.tap("Checklist de llegada")
         Linq.idleUntil(what = "the page's questions") { home.shown("Observaciones") != null }

@@ -10,6 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import android.widget.EditText
+import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.texts
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import stubs.backend.StandInBackend
+import stubs.backend.obj
+import stubs.backend.s
 
 @RunWith(RobolectricTestRunner::class)
 class StagesTest {
@@ -22,6 +32,34 @@ class StagesTest {
         home.tap("Salida")
         assertEquals("Debes contestar las etapas anteriores", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.processStageFragment, home.nav().currentDestination?.id)
+        home.tap("Llegada")
+        assertEquals(R.id.formatFlightTabsFragment, home.nav().currentDestination?.id)
+    }
+
+    /** J40: in a process-by-record room, a new process by its key value is created on the stand-in and its stages are stored. */
+    @Test
+    fun newProcessByRecordIsCreatedWithItsStages() {
+        val store = StandInBackend.shared().store
+        val ana = Linq.user("ana").s("_id")!!
+        val room = store.addRoom("Registro de equipos", ana, listOf(Linq.user("luis").s("_id")!!), "PROCESS_BY_RECORD")
+        store.put("keyFields", obj("room" to room.s("_id"), "name" to "Matrícula", "keyboardType" to "TEXT"))
+        val home = Linq.home()
+        home.tap("Registro de equipos")
+        Linq.idleUntil(what = "chat open") { home.get().chat?._id == room.s("_id") }
+        home.nav().navigate(R.id.action_chatFragment_to_groupInfoFragment, android.os.Bundle().apply { putParcelable("chat", home.get().chat) })
+        Linq.idleUntil { home.view(R.id.stages_chat) != null }
+        home.view(R.id.stages_chat).performClick()
+        Linq.idleUntil { home.view(R.id.btnNewProcess)?.isShown == true }
+        home.view(R.id.btnNewProcess).performClick()
+        Linq.idleUntil(what = "key field") { home.shown("Matrícula") != null }
+        (texts(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText).setText("XA-NEW")
+        home.view(R.id.create).performClick()
+
+        Linq.idleUntil(what = "process created") { store.find("processes") { it.s("room") == room.s("_id") && it.s("value") == "XA-NEW" }.isNotEmpty() }
+        val process = store.find("processes") { it.s("room") == room.s("_id") }.first().s("_id")!!
+        val db: com.gallarel.lumston.vivalinq.data.db.AppDatabase = Linq.app.kodein.direct.instance()
+        Linq.idleUntil(what = "process stored") { runBlocking { db.getProcessDao().getProcessesSync(room.s("_id")!!).any { it._id == process } } }
+        home.tap("XA-NEW")
         home.tap("Llegada")
         assertEquals(R.id.formatFlightTabsFragment, home.nav().currentDestination?.id)
     }
