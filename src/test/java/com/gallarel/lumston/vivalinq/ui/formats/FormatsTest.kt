@@ -24,12 +24,14 @@ class FormatsTest {
     private val store get() = StandInBackend.shared().store
     private val db: AppDatabase get() = Linq.app.kodein.direct.instance()
 
-    private fun arrivalFormat() = store.find("formats") { it.get("formatName")?.asString == "Checklist de llegada" }.first()
+    private var process = ""
+    private fun arrivalFormat() = store.find("formats") { it.get("formatName")?.asString == "Checklist de llegada" && it.get("process")?.asString == process }.first()
 
     /** J41, J42, J43: the stage's pending tab lists its format; a typed answer goes by socket and is marked sent; finishing marks it done. */
     @Test
     fun pendingFormatIsFilledByTheSocketAndFinished() {
-        val home = FlightProcess.open()
+        val (home, p) = FlightProcess.open("XA-J42")
+        process = p
         // the host's part: the live service the home screen starts runs, with its socket
         org.robolectric.Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java).create().startCommand(0, 1)
         Linq.idleUntil(what = "socket connected") { com.gallarel.lumston.vivalinq.services.ChatService.socket?.connected() == true }
@@ -51,5 +53,19 @@ class FormatsTest {
         Linq.idleUntil(what = "format-done sent") { store.events.any { it.name == "format-done" } }
         Linq.idleUntil(what = "local format done") { runBlocking { db.getFormatDao().getFormatNullable(arrivalFormat().get("_id").asString)?.status == 2 } }
         assertTrue(store.events.any { it.name == "format-done" && it.body.toString().contains(arrivalFormat().get("_id").asString) })
+    }
+
+    /** J42: a required question left empty stops the send; the format stays open on the stand-in. */
+    @Test
+    fun requiredQuestionLeftEmptyStopsTheSend() {
+        store.addProcessTemplate("Pernocta", "Hangar", listOf("Revisión" to listOf("Bitácora" to listOf(
+            stubs.backend.obj("name" to "Estado del tren", "question" to "Estado del tren", "typeKey" to "TEXT", "isRequired" to true)))))
+        val (home, p) = FlightProcess.open("H-7", "Hangar")
+        home.tap("Revisión")
+        home.tap("Bitácora")
+        Linq.idleUntil(what = "the page's questions") { home.shown("Estado del tren") != null }
+        home.get().findViewById<android.view.View>(R.id.btnSend).performClick()
+        assertEquals("Faltan preguntas por contestar que son requeridas", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(0, store.find("formats") { it.get("process")?.asString == p }.first().get("status").asInt)
     }
 }

@@ -34,15 +34,17 @@ object FlightProcess {
 
     fun ActivityController<HomeActivity>.nav() = Navigation.findNavController(get(), R.id.nav_host_fragment_container)
 
-    /** Opens the flight room's processes list (StagesFragment) and then its seeded process. */
-    fun open(): ActivityController<HomeActivity> {
+    /** Starts a process [value] in the flight room on the stand-in, then opens it as the user does: processes list, the process. */
+    fun open(value: String, keyField: String = "Matrícula"): Pair<ActivityController<HomeActivity>, String> {
+        val room = StandInBackend.seeded.flightRoom.get("_id").asString
+        val process = StandInBackend.shared().store.startProcess(room, Linq.user("ana").get("_id").asString, keyField, value).get("_id").asString
         val home = Linq.home()
         home.tap(StandInBackend.seeded.flightRoom.get("title").asString)
         Linq.idleUntil(what = "chat open") { home.get().chat != null }
         home.nav().navigate(R.id.action_chatFragment_to_groupInfoFragment, Bundle().apply { putParcelable("chat", home.get().chat) })
         Linq.idleUntil { home.view(R.id.stages_chat) != null }
         home.view(R.id.stages_chat).performClick()
-        home.tap(StandInBackend.seeded.process.get("value").asString)
-        return home
+        home.tap(value)
+        return home to process
     }
 }

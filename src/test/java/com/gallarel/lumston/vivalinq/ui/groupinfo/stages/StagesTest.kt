@@ -27,7 +27,7 @@ class StagesTest {
     /** J39: the process shows its stages; the second stage stays locked while the first is open, the first opens. */
     @Test
     fun processShowsItsStagesAndALockedStageStaysClosed() {
-        val home = FlightProcess.open()
+        val (home, _) = FlightProcess.open("XA-J39")
         assertNotNull(home.shown("Llegada"))
         home.tap("Salida")
         assertEquals("Debes contestar las etapas anteriores", ShadowToast.getTextOfLatestToast())
@@ -42,6 +42,7 @@ class StagesTest {
         val store = StandInBackend.shared().store
         val ana = Linq.user("ana").s("_id")!!
         val room = store.addRoom("Registro de equipos", ana, listOf(Linq.user("luis").s("_id")!!), "PROCESS_BY_RECORD")
+        store.addMessage(room.s("_id")!!, ana, "Registro abierto")
         store.put("keyFields", obj("room" to room.s("_id"), "name" to "Matrícula", "keyboardType" to "TEXT"))
         val home = Linq.home()
         home.tap("Registro de equipos")
