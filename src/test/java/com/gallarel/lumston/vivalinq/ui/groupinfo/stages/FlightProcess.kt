@@ -24,11 +24,13 @@ object FlightProcess {
     fun ActivityController<HomeActivity>.shown(text: String) =
         texts(get().window.decorView).firstOrNull { it.isShown && it.text.toString().contains(text) }
 
+    private fun clickable(v: View?): View? = if (v == null || v.hasOnClickListeners()) v else clickable(v.parent as? View)
+
+    /** Taps the row (the nearest clickable view) that shows [text], once there is one. */
     fun ActivityController<HomeActivity>.tap(text: String) {
-        Linq.idleUntil(what = "'$text' shown") { shown(text) != null }
-        var v: View? = shown(text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        fun row() = texts(get().window.decorView).filter { it.isShown && it.text.toString().contains(text) }.firstNotNullOfOrNull { clickable(it) }
+        Linq.idleUntil(what = "'$text' shown") { row() != null }
+        row()!!.performClick()
         Linq.idleUntil { true }
     }
 
@@ -36,7 +38,7 @@ object FlightProcess {
 
     /** Starts a process [value] in the flight room on the stand-in, then opens it as the user does: processes list, the process. */
     fun open(value: String, keyField: String = "Matrícula"): Pair<ActivityController<HomeActivity>, String> {
-        val room = StandInBackend.seeded.flightRoom.get("_id").asString
+        val room = Linq.backend.let { StandInBackend.seeded }.flightRoom.get("_id").asString
         val process = StandInBackend.shared().store.startProcess(room, Linq.user("ana").get("_id").asString, keyField, value).get("_id").asString
         val home = Linq.home()
         home.tap(StandInBackend.seeded.flightRoom.get("title").asString)
