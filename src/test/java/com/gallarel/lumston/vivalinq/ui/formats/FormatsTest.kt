@@ -48,6 +48,13 @@ class FormatsTest {
         Linq.idleUntil(what = "answer stored") { question.get("answer")?.takeIf { !it.isJsonNull }?.asString == "Sin novedad" }
         Linq.idleUntil(what = "answer marked sent") { runBlocking { db.getFormatQuestionDao().getQuestion(question.get("_id").asString).sent } }
 
+        // a check: ticking it sends "true"
+        var c: android.view.View? = home.shown("Puertas abiertas")
+        while (c !is Component) c = c!!.parent as android.view.View
+        c.findViewById<android.widget.CheckBox>(R.id.check).performClick()
+        val doors = store.find("questions") { it.get("name")?.asString == "Puertas abiertas" && it.get("formatId")?.asString == arrivalFormat().get("_id").asString }.first()
+        Linq.idleUntil(what = "check answer stored") { doors.get("answer")?.takeIf { !it.isJsonNull }?.asString == "true" }
+
         home.get().findViewById<android.view.View>(R.id.btnSend).performClick()
         Linq.idleUntil(what = "format finished") { arrivalFormat().get("status").asInt == 2 }
         Linq.idleUntil(what = "format-done sent") { store.events.any { it.name == "format-done" } }
