@@ -27,7 +27,7 @@ class FormatsTest {
     private var process = ""
     private fun arrivalFormat() = store.find("formats") { it.get("formatName")?.asString == "Checklist de llegada" && it.get("process")?.asString == process }.first()
 
-    /** J41, J42, J43: the stage's pending tab lists its format; a typed answer goes by socket and is marked sent; finishing marks it done. */
+    /** J41, J42, J43: the stage's pending tab lists its format; answers typed, ticked and chosen go by socket and are marked sent; finishing marks it done. */
     @Test
     fun pendingFormatIsFilledByTheSocketAndFinished() {
         val (home, p) = FlightProcess.open("XA-J42")
@@ -54,6 +54,12 @@ class FormatsTest {
         c.findViewById<android.widget.CheckBox>(R.id.check).performClick()
         val doors = store.find("questions") { it.get("name")?.asString == "Puertas abiertas" && it.get("formatId")?.asString == arrivalFormat().get("_id").asString }.first()
         Linq.idleUntil(what = "check answer stored") { doors.get("answer")?.takeIf { !it.isJsonNull }?.asString == "true" }
+
+        // a multiple option: ticking one option sends it
+        val option = FlightProcess.texts(home.get().window.decorView).first { it.isShown && it.text.toString() == "Combustible" }
+        (option.parent as android.view.View).findViewById<android.widget.CheckBox>(R.id.check).performClick()
+        val services = store.find("questions") { it.get("name")?.asString == "Servicios" && it.get("formatId")?.asString == arrivalFormat().get("_id").asString }.first()
+        Linq.idleUntil(what = "option answer stored") { services.get("answer")?.takeIf { !it.isJsonNull }?.asString == "Combustible" }
 
         home.get().findViewById<android.view.View>(R.id.btnSend).performClick()
         Linq.idleUntil(what = "format finished") { arrivalFormat().get("status").asInt == 2 }
