@@ -42,7 +42,7 @@ class SignInAndSyncTest {
     @Test
     fun passwordLoginThenSyncGivesTheUsersRooms() = runBlocking {
         val auth = users().login(luis.get("email").asString, Seed.PASSWORD, "APP", "player-1")
-        PreferencesManager.instance(app).setString("token", auth.data!!.token!!)
+        PreferencesManager.instance(app).setString("new-token", auth.data!!.token!!)
 
         val titles = syncedRoomTitles()
         assertTrue(titles.toString(), titles.contains(StandInBackend.seeded.flightRoom.get("title").asString))
