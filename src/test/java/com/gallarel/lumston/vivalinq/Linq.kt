@@ -31,7 +31,7 @@ object Linq {
     val prefs: PreferencesManager get() = PreferencesManager.instance(app)
 
     /** The seeded user [name] ("ana", "luis", "marta", "jorge"): its stored JSON. */
-    fun user(name: String) = StandInBackend.seeded.users.getValue(name)
+    fun user(name: String) = backend.let { StandInBackend.seeded.users.getValue(name) }
 
     /** Runs the main looper (its clock in step with real time) until [done] holds, letting background work (IO, the socket, WorkManager) go on. */
     fun idleUntil(timeoutMs: Long = 15_000, what: String = "condition", done: () -> Boolean) {

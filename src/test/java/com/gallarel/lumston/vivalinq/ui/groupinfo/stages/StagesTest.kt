@@ -22,6 +22,7 @@ import stubs.backend.obj
 import stubs.backend.s
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h2000dp") // the rooms of a run pile up in the list: all rows on screen
 class StagesTest {
 
     /** J39: the process shows its stages; the second stage stays locked while the first is open, the first opens. */
