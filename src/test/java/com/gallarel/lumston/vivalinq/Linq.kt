@@ -70,5 +70,14 @@ object Linq {
         return Robolectric.buildActivity(HomeActivity::class.java, next).setup()
     }
 
+    /** The rows of [list], laid out on a tall enough area to show them all. */
+    fun rows(list: androidx.recyclerview.widget.RecyclerView): List<android.view.View> {
+        val h = 20_000
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(320), android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(h, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + h)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
     fun <T : Activity> ActivityController<T>.view(id: Int) = get().findViewById<android.view.View>(id)
 }
