@@ -65,9 +65,9 @@ class ChatsListFragment : Fragment(), KodeinAware, ChatListAdapter.Interaction, 
         Log.d("Chats", "${it}")
         list = it
         if (it.isNotEmpty()){
-            view!!.findViewById<LinearLayout>(R.id.imageEmpty)?.visibility = View.GONE
+            view?.findViewById<LinearLayout>(R.id.imageEmpty)?.visibility = View.GONE
         }
-        else view!!.findViewById<LinearLayout>(R.id.imageEmpty)?.visibility = View.VISIBLE
+        else view?.findViewById<LinearLayout>(R.id.imageEmpty)?.visibility = View.VISIBLE
         if (list != null){
             chatsAdapter?.submitList(it)
         }

@@ -11,7 +11,17 @@ import com.gallarel.lumston.vivalinq.data.db.entities.Message
 import com.gallarel.lumston.vivalinq.data.repositories.local.MessageRepository
 import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
 import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import com.gallarel.lumston.vivalinq.ui.messages.chat.media.MediaChatActivity
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Seed
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -20,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.StandInBackend
 
-/** J10 open a chat and read it; J11 send a text. */
+/** J10 open a chat and read it; J11 send a text; J12 send an image. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
@@ -70,5 +80,33 @@ class ChatTest {
         }
         val me = Linq.prefs.getString("_id")!!
         Linq.idleUntil(what = "stored as sent") { off { messages.getNotSentMessagesList(me) }.none { it.text == "Cierre de puertas" } }
+    }
+
+    @Test
+    fun pickedImageGoesThroughMediaChatAndIsSentAsMultipart() {
+        val home = Linq.home()
+        open(home)
+        val chatFragment = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+            .childFragmentManager.primaryNavigationFragment as ChatFragment
+        chatFragment.openBottomSheetDialog()
+        Linq.idleUntil(what = "option sheet") { chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")?.view != null }
+        chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")!!.requireView().findViewById<View>(R.id.image_option).performClick()
+
+        val pick = shadowOf(home.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("image/*", pick.intent.type)
+        val picked = File(Linq.app.cacheDir, "rampa.png").apply { writeBytes(Seed.png()) }
+        shadowOf(home.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val toMedia = Linq.nextStarted()!!
+        assertEquals(MediaChatActivity::class.java.name, toMedia.component!!.className)
+
+        val media = Robolectric.buildActivity(MediaChatActivity::class.java, toMedia).setup()
+        (media.view(R.id.message) as EditText).setText("Rampa lista")
+        media.view(R.id.send).performClick()
+
+        val store = Linq.backend.store
+        Linq.idleUntil(what = "multipart POST") { store.requests.any { it.name == "POST message" && it.body.toString().contains("Rampa lista") } }
+        assertTrue(File(Environment.getExternalStorageDirectory(), "Linq/images").listFiles()!!.any { it.name.endsWith("rampa.png") })
+        assertTrue(store.all("files").any { it.get("fileName")?.asString?.endsWith("rampa.png") == true })
     }
 }
