@@ -34,7 +34,7 @@ import stubs.backend.StandInBackend
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
-    private val room = StandInBackend.seeded.flightRoom.get("_id").asString
+    private val room get() = StandInBackend.seeded.flightRoom.get("_id").asString
     private val messages get() = Linq.app.kodein.direct.instance<MessageRepository>()
 
     /** Taps the flight room's row on the chat list; gives the chat's message list. */
@@ -68,6 +68,7 @@ class ChatTest {
     @Test
     fun sentTextIsStoredPostedEmittedAndShown() {
         val home = Linq.home()
+        Linq.service()
         val chat = open(home)
         val store = Linq.backend.store
         (home.view(R.id.message) as EditText).setText("Cierre de puertas")
@@ -85,6 +86,7 @@ class ChatTest {
     @Test
     fun pickedImageGoesThroughMediaChatAndIsSentAsMultipart() {
         val home = Linq.home()
+        Linq.service()
         open(home)
         val chatFragment = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
             .childFragmentManager.primaryNavigationFragment as ChatFragment
