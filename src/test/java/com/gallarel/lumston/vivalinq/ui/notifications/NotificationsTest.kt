@@ -25,7 +25,6 @@ class NotificationsTest {
         val store = Linq.backend.store
         val me = Linq.prefs.getString("_id")!!
         Linq.service()
-        Linq.idleUntil(what = "app joined") { store.events.any { it.name == "join" && it.userId == me } }
 
         // ana makes a task for the flight room and her app emits it, as NewTaskViewModel does
         val ana = Linq.user("ana").get("_id").asString

@@ -76,7 +76,7 @@ class ChatTest {
 
         Linq.idleUntil(what = "shown") { texts(chat).contains("Cierre de puertas") }
         Linq.idleUntil(what = "posted and emitted") {
-            store.requests.any { it.name == "POST message" && it.body.toString().contains("Cierre de puertas") } &&
+            store.requests.any { it.name == "POST /message" && it.body.toString().contains("Cierre de puertas") } &&
                 store.events.any { it.name == "message" && it.body.toString().contains("Cierre de puertas") }
         }
         val me = Linq.prefs.getString("_id")!!
@@ -107,7 +107,7 @@ class ChatTest {
         media.view(R.id.send).performClick()
 
         val store = Linq.backend.store
-        Linq.idleUntil(what = "multipart POST") { store.requests.any { it.name == "POST message" && it.body.toString().contains("Rampa lista") } }
+        Linq.idleUntil(what = "multipart POST") { store.requests.any { it.name == "POST /message" && it.body.has("files") && it.body.toString().contains("Rampa lista") } }
         assertTrue(File(Environment.getExternalStorageDirectory(), "Linq/images").listFiles()!!.any { it.name.endsWith("rampa.png") })
         assertTrue(store.all("files").any { it.get("fileName")?.asString?.endsWith("rampa.png") == true })
     }
