@@ -33,7 +33,7 @@ class NotificationsTest {
         val message = store.addMessage(room, ana, "Subir agua", null, "TASK", stubs.backend.obj("taskId" to task.get("_id").asString))
         val payload = JSONObject(task.toString()).put("message", JSONObject(store.messageOut(message).toString()))
             .put("assignedTo", JSONObject().put("_id", me))
-        val anaSocket = IO.socket(System.getProperty("linq.socket")).connect()
+        val anaSocket = IO.socket(System.getProperty("linq.socket"), IO.Options().apply { forceNew = true }).connect()
         anaSocket.emit("join", JSONObject().put("userId", ana).put("rooms", JSONArray().put(room)))
         anaSocket.emit("task", payload)
 
