@@ -29,7 +29,7 @@ class NotificationsTest {
         // ana makes a task for the flight room and her app emits it, as NewTaskViewModel does
         val ana = Linq.user("ana").get("_id").asString
         val room = StandInBackend.seeded.flightRoom.get("_id").asString
-        val task = store.put("tasks", stubs.backend.obj("room" to room, "name" to "Subir agua", "assignedTo" to me, "createdBy" to ana, "done" to false))
+        val task = store.put("tasks", stubs.backend.obj("room" to room, "name" to "Subir agua", "taskDate" to "2026-12-17T13:30:00.000Z", "assignedTo" to me, "createdBy" to ana, "done" to false))
         val message = store.addMessage(room, ana, "Subir agua", null, "TASK", stubs.backend.obj("taskId" to task.get("_id").asString))
         val payload = JSONObject(task.toString()).put("message", JSONObject(store.messageOut(message).toString()))
             .put("assignedTo", JSONObject().put("_id", me))
