@@ -1,0 +1,114 @@
+package com.gallarel.lumston.vivalinq.ui.messages.chat
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.data.db.entities.Message
+import com.gallarel.lumston.vivalinq.data.repositories.local.MessageRepository
+import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
+import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import com.gallarel.lumston.vivalinq.ui.messages.chat.media.MediaChatActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Seed
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.StandInBackend
+
+/** J10 open a chat and read it; J11 send a text; J12 send an image. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    private val room get() = StandInBackend.seeded.flightRoom.get("_id").asString
+    private val messages get() = Linq.app.kodein.direct.instance<MessageRepository>()
+
+    /** Taps the flight room's row on the chat list; gives the chat's message list. */
+    private fun open(home: ActivityController<HomeActivity>): RecyclerView {
+        val list = home.view(R.id.recyclerView) as RecyclerView
+        Linq.idleUntil(what = "chats") { Linq.rows(list).any { it.title() == "VB1234 MEX-CUN" } }
+        Linq.rows(list).first { it.title() == "VB1234 MEX-CUN" }.performClick()
+        Linq.idleUntil(what = "chat screen") { home.view(R.id.recyclerViewChat) != null }
+        return home.view(R.id.recyclerViewChat) as RecyclerView
+    }
+
+    /** Room reads run off the main thread, as the app runs them. */
+    private fun <T> off(read: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(read).get()
+
+    private fun View.title() = findViewById<TextView>(R.id.flightNumber).text.toString()
+    private fun texts(chat: RecyclerView) = Linq.rows(chat).mapNotNull { it.findViewById<TextView>(R.id.message_text)?.text?.toString() }
+
+    @Test
+    fun openedChatShowsItsMessagesAndMarksThemSeen() {
+        val home = Linq.home()
+        val me = Linq.prefs.getString("_id")!!
+        runBlocking { messages.saveMessageAsync(Message(room = room, text = "Puerta 12 cerrada", createdAt = "2026-12-17T08:00:00.000",
+            createdBy = Linq.user("ana").get("_id").asString, seen = 0)) }
+        assertEquals(1, off { messages.getChatByRoom(me, room)!!.pending })
+
+        val chat = open(home)
+        Linq.idleUntil(what = "messages") { texts(chat).containsAll(listOf("Enterado", "Puerta 12 cerrada")) }
+        Linq.idleUntil(what = "seen") { off { messages.getChatByRoom(me, room)!!.pending } == 0 }
+    }
+
+    @Test
+    fun sentTextIsStoredPostedEmittedAndShown() {
+        val home = Linq.home()
+        Linq.service()
+        val chat = open(home)
+        val store = Linq.backend.store
+        (home.view(R.id.message) as EditText).setText("Cierre de puertas")
+        home.view(R.id.send).performClick()
+
+        Linq.idleUntil(what = "shown") { texts(chat).contains("Cierre de puertas") }
+        Linq.idleUntil(what = "posted and emitted") {
+            store.requests.any { it.name == "POST /message" && it.body.toString().contains("Cierre de puertas") } &&
+                store.events.any { it.name == "message" && it.body.toString().contains("Cierre de puertas") }
+        }
+        val me = Linq.prefs.getString("_id")!!
+        Linq.idleUntil(what = "stored as sent") { off { messages.getNotSentMessagesList(me) }.none { it.text == "Cierre de puertas" } }
+    }
+
+    @Test
+    fun pickedImageGoesThroughMediaChatAndIsSentAsMultipart() {
+        val home = Linq.home()
+        Linq.service()
+        open(home)
+        val chatFragment = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+            .childFragmentManager.primaryNavigationFragment as ChatFragment
+        chatFragment.openBottomSheetDialog()
+        Linq.idleUntil(what = "option sheet") { chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")?.view != null }
+        chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")!!.requireView().findViewById<View>(R.id.image_option).performClick()
+
+        val pick = shadowOf(home.get()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals("image/*", pick.intent.type)
+        val picked = File(Linq.app.cacheDir, "rampa.png").apply { writeBytes(Seed.png()) }
+        shadowOf(home.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val toMedia = Linq.nextStarted()!!
+        assertEquals(MediaChatActivity::class.java.name, toMedia.component!!.className)
+
+        val media = Robolectric.buildActivity(MediaChatActivity::class.java, toMedia).setup()
+        (media.view(R.id.message) as EditText).setText("Rampa lista")
+        media.view(R.id.send).performClick()
+
+        val store = Linq.backend.store
+        Linq.idleUntil(what = "multipart POST") { store.requests.any { it.name == "POST /message" && it.body.has("files") && it.body.toString().contains("Rampa lista") } }
+        assertTrue(File(Environment.getExternalStorageDirectory(), "Linq/images").listFiles()!!.any { it.name.endsWith("rampa.png") })
+        assertTrue(store.all("files").any { it.get("fileName")?.asString?.endsWith("rampa.png") == true })
+    }
+}
