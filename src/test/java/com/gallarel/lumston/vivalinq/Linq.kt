@@ -120,10 +120,6 @@ object Linq {
     /** Home's navigation host. */
     fun nav(home: ActivityController<HomeActivity>) = androidx.navigation.Navigation.findNavController(home.get(), R.id.nav_host_fragment_container)
 
-    /** The fragment shown in home's navigation host. */
-    fun shown(home: ActivityController<HomeActivity>): androidx.fragment.app.Fragment =
-        home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
-
     /** Taps the chat list's row titled [title], then the chat's toolbar (group info), as a user does. */
     fun groupInfo(home: ActivityController<HomeActivity>, title: String) {
         val list = home.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.data.repositories.local.RoomsLRepository
 import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
@@ -21,9 +22,6 @@ import stubs.backend.StandInBackend
 
 /** What the group info tests share: home, the room tapped in the chat list, then the chat's title in the toolbar. */
 object GroupInfo {
-    fun HomeActivity.current(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
-
     /** Opens [title]'s chat from the chat list and its group info from the toolbar title. */
     fun open(title: String, user: String = "ana", inChat: (HomeActivity) -> Unit = {}): ActivityController<HomeActivity> {
         val home = Linq.home(user)
@@ -35,22 +33,22 @@ object GroupInfo {
         var item: View? = null
         Linq.idleUntil(what = "$title in the chat list") {
             layout(list)
-            item = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> texts(v).contains(title) }
+            item = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> Linq.texts(v).contains(title) }
             item != null
         }
         item!!.performClick()
-        Linq.idleUntil(what = "chat") { home.get().current()?.javaClass?.simpleName == "ChatFragment" }
+        Linq.idleUntil(what = "chat") { home.get().shown()?.javaClass?.simpleName == "ChatFragment" }
         inChat(home.get())
         (home.get().findViewById<View>(R.id.title_chat).parent as View).performClick()
-        Linq.idleUntil(what = "group info") { home.get().current() is GroupInfoFragment }
+        Linq.idleUntil(what = "group info") { home.get().shown() is GroupInfoFragment }
         return home
     }
 
     /** Taps the group info row [id] and waits for the fragment it leads to. */
     fun HomeActivity.openRow(id: Int, fragment: Class<*>): Fragment {
         findViewById<View>(id).performClick()
-        Linq.idleUntil(what = fragment.simpleName) { fragment.isInstance(current()) }
-        return current()!!
+        Linq.idleUntil(what = fragment.simpleName) { fragment.isInstance(shown()) }
+        return shown()!!
     }
 
     /** Lays the whole screen of [v] out, as a phone's frame would. */
@@ -63,18 +61,12 @@ object GroupInfo {
     /** Lays [list] out and gives the texts of its items. */
     fun items(list: RecyclerView): List<List<String>> {
         layout(list)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        return (0 until list.childCount).map { Linq.texts(list.getChildAt(it)) }
     }
 
     /** The views under this one with [id]. */
     fun View.findViewsById(id: Int): List<View> = (if (this.id == id) listOf(this) else emptyList()) +
         ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsById(id) } } ?: emptyList())
-
-    fun texts(v: View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo
-import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.current
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.openRow
 import com.gallarel.lumston.vivalinq.ui.groupinfo.documents.documentslist.DocumentsListFragment
 import org.junit.Assert.assertEquals
@@ -30,9 +30,9 @@ class SignDocumentTest {
         val list = home.get().openRow(R.id.documents_chat, DocumentsListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         Linq.idleUntil(what = "the document listed") { GroupInfo.items(list).any { it.contains("Manifiesto") } }
         list.getChildAt(0).performClick()
-        Linq.idleUntil(what = "the sign screen") { home.get().current() is SignDocumentFragment }
+        Linq.idleUntil(what = "the sign screen") { home.get().shown() is SignDocumentFragment }
 
-        home.get().current()!!.requireView().findViewById<View>(R.id.sign).performClick()
+        home.get().shown()!!.requireView().findViewById<View>(R.id.sign).performClick()
         val asked = shadowOf(home.get()).nextStartedActivityForResult
         shadowOf(home.get()).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("bitmapBytes", Seed.png()))
         home.get().findViewById<View>(R.id.create).performClick()

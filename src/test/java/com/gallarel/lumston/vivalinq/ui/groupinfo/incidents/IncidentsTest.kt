@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.Linq.hasText
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.incidents.incident.incidentinfo.IncidentInfoFragment
@@ -51,7 +52,7 @@ class IncidentsTest {
         Linq.idleUntil(what = "incidents") { Linq.nav(home).currentDestination?.id == R.id.incidentsDelaysFragment }
     }
 
-    private fun page(home: ActivityController<HomeActivity>) = Linq.shown(home).requireView()
+    private fun page(home: ActivityController<HomeActivity>) = home.get().shown()!!.requireView()
 
     /** The row showing [text] in the lists of the pager's pages. */
     private fun row(root: View, text: String): View? {
@@ -81,8 +82,8 @@ class IncidentsTest {
         Linq.idleUntil(what = "incident row again") { row(page(home), "Puerta de bodega golpeada") != null }
         row(page(home), "Puerta de bodega golpeada")!!.performClick()
         Linq.idleUntil(what = "incident info") { Linq.nav(home).currentDestination?.id == R.id.incidentInfoFragment }
-        Linq.idleUntil(what = "its images") { Linq.shown(home).view?.let { it.hasText("Puerta de bodega golpeada") && it.findViewById<View>(R.id.imagesContainer).visibility == View.VISIBLE } == true }
-        assertEquals(2, (Linq.shown(home) as IncidentInfoFragment).incident?.files?.size)
+        Linq.idleUntil(what = "its images") { home.get().shown()!!.view?.let { it.hasText("Puerta de bodega golpeada") && it.findViewById<View>(R.id.imagesContainer).visibility == View.VISIBLE } == true }
+        assertEquals(2, (home.get().shown()!! as IncidentInfoFragment).incident?.files?.size)
     }
 
     /** J36: a new incident with two images reaches the backend with both and is emitted; without its comment it is refused. */
@@ -137,11 +138,11 @@ class IncidentsTest {
         val b = incident("Escalera con falla").s("_id")!!
         val home = openIncidents()
         Linq.idleUntil(what = "rows") { row(page(home), "Carrito sin freno") != null && row(page(home), "Escalera con falla") != null }
-        (Linq.shown(home) as IncidentsDelaysFragment).onMultipleSelection()
+        (home.get().shown()!! as IncidentsDelaysFragment).onMultipleSelection()
         Linq.idleUntil(200) { true }
         listOf("Carrito sin freno", "Escalera con falla").forEach { row(page(home), it)!!.findViewById<View>(R.id.checkSelect).performClick() }
         page(home).findViewById<View>(R.id.resolveMany).performClick()
-        val frags = { Linq.shown(home).childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
+        val frags = { home.get().shown()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
         Linq.idleUntil(what = "solve sheet") { frags().any { it.tag == "IncidentSolve" } }
         val sheet = frags().first { it.tag == "IncidentSolve" } as DialogFragment
         sheet.requireView().findViewById<View>(R.id.radio_done).performClick()

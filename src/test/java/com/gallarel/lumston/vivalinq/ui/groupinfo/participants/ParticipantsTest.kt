@@ -7,7 +7,7 @@ import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.openRow
-import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.current
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.findViewsById
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +32,7 @@ class ParticipantsTest {
         val home = GroupInfo.open(room.get("title").asString)
         val tabs = home.get().openRow(R.id.participants_chat, ParticipantsTabsFragment::class.java).requireView()
         val pager = tabs.findViewById<ViewPager2>(R.id.viewPager)
-        val page = { p: Int -> (home.get().current() as ParticipantsTabsFragment).childFragmentManager.fragments.firstOrNull { it.javaClass == pages[p] }?.view }
+        val page = { p: Int -> (home.get().shown() as ParticipantsTabsFragment).childFragmentManager.fragments.firstOrNull { it.javaClass == pages[p] }?.view }
         val names = { p: Int, list: Int ->
             pager.currentItem = p
             GroupInfo.layout(tabs)
@@ -46,7 +46,7 @@ class ParticipantsTest {
         pager.currentItem = 0
         GroupInfo.layout(tabs)
         val list = page(0)!!.findViewsById(R.id.recyclerViewParticipants).first() as RecyclerView
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { GroupInfo.texts(it).contains("Pablo Gil") }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Linq.texts(it).contains("Pablo Gil") }
         row.findViewById<View>(R.id.participant_delete).performClick()
         Linq.idleUntil(what = "Pablo removed") { !names(0, R.id.recyclerViewParticipants).contains("Pablo Gil") }
         assertFalse(store.isMember(id, pablo))

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.Linq.hasText
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.data.repositories.local.TaskLRepository
@@ -56,7 +57,7 @@ class TasksTest {
         Linq.idleUntil(what = "tasks") { Linq.nav(home).currentDestination?.id == R.id.tasksFragment }
     }
 
-    private fun page(home: ActivityController<HomeActivity>) = Linq.shown(home).requireView()
+    private fun page(home: ActivityController<HomeActivity>) = home.get().shown()!!.requireView()
 
     private fun row(root: View, rv: Int, text: String): View? = root.findViewById<ViewPager2>(R.id.viewPager).let { pager ->
         pager.findViewById<RecyclerView?>(rv)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.hasText(text) } } }
@@ -73,7 +74,7 @@ class TasksTest {
         row(root, R.id.recyclerViewTaskGroup, "Cargar agua")!!.performClick()
         Linq.idleUntil(what = "task info") { Linq.nav(home).currentDestination?.id == R.id.taskInfoFragment }
         Linq.idleUntil(what = "task info with its image") {
-            Linq.shown(home).view?.let { it.hasText("Cargar agua") && it.findViewById<View>(R.id.imagesContainer).visibility == View.VISIBLE } == true }
+            home.get().shown()!!.view?.let { it.hasText("Cargar agua") && it.findViewById<View>(R.id.imagesContainer).visibility == View.VISIBLE } == true }
     }
 
     /** J33: solving a task with a comment updates the backend, the local task, and emits task-done. */
@@ -84,8 +85,8 @@ class TasksTest {
         val root = page(home)
         Linq.idleUntil(what = "my task row") { row(root, R.id.recyclerViewMyTasks, "Revisar llantas") != null }
         row(root, R.id.recyclerViewMyTasks, "Revisar llantas")!!.findViewById<View>(R.id.btnSolve).performClick()
-        Linq.idleUntil { Linq.shown(home).childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it.tag == "TaskSolve" } }
-        val sheet = Linq.shown(home).childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.tag == "TaskSolve" } as DialogFragment
+        Linq.idleUntil { home.get().shown()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it.tag == "TaskSolve" } }
+        val sheet = home.get().shown()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.tag == "TaskSolve" } as DialogFragment
         sheet.requireView().findViewById<View>(R.id.radio_done).performClick()
         sheet.requireView().findViewById<EditText>(R.id.commentary).setText("Presión correcta")
         sheet.requireView().findViewById<View>(R.id.btnSend).performClick()
@@ -102,7 +103,7 @@ class TasksTest {
         val home = openTasks()
         page(home).findViewById<View>(R.id.btn_new_task).performClick()
         Linq.idleUntil(what = "new task") { Linq.nav(home).currentDestination?.id == R.id.newTaskFragment }
-        val form = Linq.shown(home) as NewTaskFragment
+        val form = home.get().shown()!! as NewTaskFragment
         val v = form.requireView()
         v.findViewById<EditText>(R.id.title).setText("Limpiar cabina")
         form.onDateSet(null, 2026, 11, 18)
@@ -125,6 +126,6 @@ class TasksTest {
         page(home).findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         Linq.idleUntil(what = "new task row") { row(page(home), R.id.recyclerViewTaskGroup, "Limpiar cabina") != null }
         home.get().onBackPressed(); home.get().onBackPressed()
-        Linq.idleUntil(what = "task in the chat") { Linq.nav(home).currentDestination?.id == R.id.chatFragment && Linq.shown(home).view?.hasText("Limpiar cabina") == true }
+        Linq.idleUntil(what = "task in the chat") { Linq.nav(home).currentDestination?.id == R.id.chatFragment && home.get().shown()!!.view?.hasText("Limpiar cabina") == true }
     }
 }

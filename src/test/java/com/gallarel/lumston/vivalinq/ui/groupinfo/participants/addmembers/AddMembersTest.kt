@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo
-import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.current
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.findViewsById
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.openRow
 import com.gallarel.lumston.vivalinq.ui.groupinfo.participants.ParticipantsFragment
@@ -30,18 +30,18 @@ class AddMembersTest {
         home.get().openRow(R.id.participants_chat, ParticipantsTabsFragment::class.java)
         GroupInfo.layout(home.get().findViewById(R.id.nav_host_fragment_container))
         home.get().findViewById<View>(R.id.addParticipants).performClick()
-        Linq.idleUntil(what = "add members") { home.get().current() is AddMembersFragment }
+        Linq.idleUntil(what = "add members") { home.get().shown() is AddMembersFragment }
 
         val list = home.get().findViewById<RecyclerView>(R.id.recyclerViewMembers)
         for (name in listOf("Elena Mar", "Tomás Mar")) {
             Linq.idleUntil(what = name) { GroupInfo.items(list).any { it.contains(name) } }
-            (0 until list.childCount).map { list.getChildAt(it) }.first { GroupInfo.texts(it).contains(name) }.performClick()
+            (0 until list.childCount).map { list.getChildAt(it) }.first { Linq.texts(it).contains(name) }.performClick()
         }
         home.get().findViewById<View>(R.id.create).performClick()
 
-        Linq.idleUntil(what = "back on the participants") { home.get().current() is ParticipantsTabsFragment }
+        Linq.idleUntil(what = "back on the participants") { home.get().shown() is ParticipantsTabsFragment }
         assertTrue(added.all { store.isMember(id, it) })
-        val tabs = home.get().current() as ParticipantsTabsFragment
+        val tabs = home.get().shown() as ParticipantsTabsFragment
         Linq.idleUntil(what = "the new members listed") {
             GroupInfo.layout(tabs.requireView())
             val page = tabs.childFragmentManager.fragments.firstOrNull { it is ParticipantsFragment }?.view

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo
-import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.current
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.openRow
 import com.gallarel.lumston.vivalinq.ui.groupinfo.participants.ParticipantsTabsFragment
 import org.junit.Assert.assertFalse
@@ -33,9 +33,9 @@ class ParticipantsRequestsTest {
         home.get().openRow(R.id.participants_chat, ParticipantsTabsFragment::class.java)
         GroupInfo.layout(home.get().findViewById(R.id.nav_host_fragment_container))
         home.get().findViewById<View>(R.id.requests).performClick()
-        Linq.idleUntil(what = "the requests") { home.get().current() is ParticipantsRequestsFragment }
+        Linq.idleUntil(what = "the requests") { home.get().shown() is ParticipantsRequestsFragment }
         val list = home.get().findViewById<RecyclerView>(R.id.recyclerViewRequests)
-        val row = { name: String -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { GroupInfo.texts(it).contains(name) } }
+        val row = { name: String -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { Linq.texts(it).contains(name) } }
         Linq.idleUntil(what = "both requests") { GroupInfo.items(list).let { row("Rosa Sol") != null && row("Iván Sol") != null } }
 
         row("Rosa Sol")!!.findViewById<View>(R.id.accept).performClick()
