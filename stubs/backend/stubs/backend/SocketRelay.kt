@@ -52,7 +52,7 @@ class SocketRelay(private val st: Store, val port: Int) {
         st.notify = { event, payload, room, extra, except ->
             val out = payload.copy().apply {
                 if (!has("item")) addProperty("item", st.newId())
-                addProperty("typeNotification", typeOf(event))
+                if (!has("typeNotification")) addProperty("typeNotification", typeOf(event))
                 if (room != null) { if (!has("room")) addProperty("room", room); addProperty("roomId", room) }
             }
             send(event, out, room, extra, null, except)

@@ -287,6 +287,15 @@ class Store {
         add("roomStageFormats", arr(find("formats") { it.s("stage") == s.s("_id") }.map { formatOut(it) }))
     }
 
+    /** Asks [userId] to sign a finished format: its PDF is made and a `trigger` notification goes to the room. */
+    fun askFormatSign(formatId: String, userId: String): JsonObject {
+        val f = get("formats", formatId)!!.apply { addProperty("sign", true) }
+        f.addProperty("pdfPath", addFile(f.s("roomId"), "${f.s("formatName")}.pdf", "application/pdf", Seed.pdf(f.s("formatName") ?: ""), null).s("filePath"))
+        notify("trigger", obj("data" to obj("trigger" to formatOut(f), "user" to userId, "room" to f.s("roomId"), "sign" to true, "signed" to false),
+            "typeNotification" to "NOTIFICATION_TRIGGER"), f.s("roomId"), listOf(userId), null)
+        return f
+    }
+
     /** A private format (one the user fills outside any room), copied from a template format. */
     fun addPrivateFormat(name: String, questions: List<JsonObject>, userId: String? = null): JsonObject {
         val f = put("formats", obj("formatName" to name, "roomType" to "APP", "status" to 0, "version" to 1, "owner" to userId, "sign" to false))
