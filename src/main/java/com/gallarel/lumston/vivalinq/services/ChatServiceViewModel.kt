@@ -1148,12 +1148,9 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
                         }
                     }
 
-                    // Only the first file part is passed to the API; without files none is.
-                    val file: MultipartBody.Part? = fileRequest.firstOrNull()
-
-
+                    // Every file part is passed to the API, as a new incident sends them.
                     val result2 = incidentRepository.saveIncidentViva(
-                        room, comment, incidence, operationId, operationName,file)
+                        room, comment, incidence, operationId, operationName, fileRequest)
                     // Local data is updated only on HTTP 200.
                     if (result2.status == HttpURLConnection.HTTP_OK) {
 

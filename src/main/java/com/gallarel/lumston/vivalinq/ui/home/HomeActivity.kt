@@ -211,6 +211,15 @@ class HomeActivity : AppCompatActivity(), KodeinAware, HomeListener{
             }
 
         })
+        // The graph is set here, not by the layout: after a recreate (the theme switch) the saved
+        // back stack is restored on the graph of the tab it was saved under.
+        if (savedInstanceState?.getBoolean("fatiga") == true) findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.fatiga
+        else navController?.setGraph(R.xml.main_nav)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("fatiga", findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId == R.id.fatiga)
     }
 
     override fun onPause() {

@@ -2,10 +2,12 @@ package com.gallarel.lumston.vivalinq.ui.fatiga
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.view
 import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,5 +43,18 @@ class FatigaFragmentTest {
         Linq.idleUntil(what = "survey finished") { store.all("surveysDone").any { it.get("survey").asString == survey } }
         // finished (status 2), the pager goes back to the list
         Linq.idleUntil(what = "back to the surveys") { list() != null }
+    }
+
+    /** The theme switched on the fatiga tab recreates home, which restores its screens on the fatiga graph. */
+    @Test
+    fun theFatigaTabOutlivesAThemeSwitch() {
+        Linq.prefs.setStringSet("appModules", setOf("chat", "ftg"))
+        val home = Linq.home()
+        (home.view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId = R.id.fatiga
+        Linq.idleUntil(what = "fatiga") { Linq.shown(home) is FatigaFragment }
+        val before = home.get()
+        (home.view(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.theme, 0)
+        Linq.idleUntil(what = "home recreated, on fatiga") { home.get() !== before && Linq.shown(home) is FatigaFragment }
+        assertEquals(R.style.AppThemeDark, HomeActivity.default_theme)
     }
 }

@@ -44,6 +44,10 @@ class SelectChatTest {
         val room = store.oneToOneRoom(Linq.user("luis").s("_id")!!, jorge!!)
         assertNotNull(room)
         assertTrue(store.find("messages") { it.s("room") == room!!.s("_id") }.any { it.s("text") == "Hola Jorge" })
+        // posted once: the service's resend of unsent rows leaves a message in flight alone
+        val later = System.currentTimeMillis() + 2_000
+        Linq.idleUntil(what = "a second post, if any") { System.currentTimeMillis() > later }
+        assertEquals(1, store.requests.count { it.name.startsWith("POST /message") && it.body.toString().contains("Hola Jorge") })
         val local = runBlocking { Linq.app.kodein.direct.instance<RoomsLRepository>().getRoomNullable(room!!.s("_id")!!) }
         assertEquals("ONE_TO_ONE", local?.roomType)
     }

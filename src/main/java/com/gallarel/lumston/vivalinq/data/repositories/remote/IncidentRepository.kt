@@ -50,18 +50,6 @@ class IncidentRepository(
         }
     }
 
-    /**
-     * The same request with at most one file part.
-     */
-    suspend fun saveIncidentViva(
-        room: RequestBody,
-        comment: RequestBody,
-        incidenceType: RequestBody,
-        flightOperationId: RequestBody,
-        flightOperation: RequestBody,
-        files: MultipartBody.Part?
-        ) : IncidentResponse = saveIncidentViva(room, comment, incidenceType, flightOperationId, flightOperation, listOfNotNull(files))
-
     // lastDate is not forwarded; the catalog is always requested with the API's default argument.
     suspend fun getIncidentsCatalog(lastDate : String?  = null) : IncidentTypeResponse{
         return apiRequest {

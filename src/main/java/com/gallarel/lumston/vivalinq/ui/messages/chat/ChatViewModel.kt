@@ -149,7 +149,9 @@ class ChatViewModel(
             null,
             null,
             1,
-            0,
+            // status 0 leaves the message to the service's resend of unsent rows; while connected this
+            // screen posts it itself (sendToApiMessage), so it is stored as handled and posted once.
+            if (ChatService.socket?.connected() == true) 1 else 0,
             null,
             null,
             false,
