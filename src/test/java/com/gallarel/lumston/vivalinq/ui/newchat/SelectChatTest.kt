@@ -36,15 +36,16 @@ class SelectChatTest {
         Linq.idleUntil(what = "chat") { home.get().shown() is ChatFragment }
 
         val chat = home.get().shown()!!.requireView()
-        chat.findViewById<EditText>(R.id.message).setText("Hola Jorge")
+        // a long text: its post is still in flight while the database changes around it
+        chat.findViewById<EditText>(R.id.message).setText("Hola Jorge " + "x".repeat(50_000))
         chat.findViewById<android.view.View>(R.id.send).performClick()
 
         val store = Linq.backend.store
         Linq.idleUntil(what = "one-to-one event") { store.events.any { it.name == "one-to-one" && it.userId == Linq.user("luis").s("_id") } }
         val room = store.oneToOneRoom(Linq.user("luis").s("_id")!!, jorge!!)
         assertNotNull(room)
-        assertTrue(store.find("messages") { it.s("room") == room!!.s("_id") }.any { it.s("text") == "Hola Jorge" })
-        // posted once: the service's resend of unsent rows leaves a message in flight alone
+        assertTrue(store.find("messages") { it.s("room") == room!!.s("_id") }.any { it.s("text")!!.startsWith("Hola Jorge") })
+        // posted once: the service's resend of unsent rows does not post it again
         val later = System.currentTimeMillis() + 2_000
         Linq.idleUntil(what = "a second post, if any") { System.currentTimeMillis() > later }
         assertEquals(1, store.requests.count { it.name.startsWith("POST /message") && it.body.toString().contains("Hola Jorge") })
