@@ -109,7 +109,14 @@ object Linq {
      * socket singleton of an earlier test is dropped), and waits until its socket has joined.
      */
     fun chatService() {
-        com.gallarel.lumston.vivalinq.services.ChatService.socket?.disconnect()
+        // socket.io keeps its manager (and so the socket) across tests: the new service may open it
+        // only once its old engine has closed, else that close drops the new connection
+        com.gallarel.lumston.vivalinq.services.ChatService.socket?.let { old ->
+            val closed = java.util.concurrent.CountDownLatch(if (old.connected()) 1 else 0)
+            old.io().once(com.github.nkzawa.socketio.client.Manager.EVENT_CLOSE) { closed.countDown() }
+            old.disconnect()
+            closed.await(5, java.util.concurrent.TimeUnit.SECONDS)
+        }
         com.gallarel.lumston.vivalinq.services.SingleSocket.socket = null
         val joins = { backend.store.events.count { it.name == "join" } }
         val before = joins()
