@@ -84,15 +84,6 @@ object Linq {
         return Robolectric.buildActivity(HomeActivity::class.java, next).setup()
     }
 
-    /** The host's part: runs the ChatService that HomeActivity started (Robolectric runs none by itself) until its socket is connected. */
-    fun service() {
-        shadowOf(app).nextStartedService?.let { Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java, it).create().startCommand(0, 1) }
-        idleUntil(what = "socket connected") { com.gallarel.lumston.vivalinq.services.ChatService.socket?.connected() == true }
-        // the service joins its rooms 400 ms after connecting
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        idleUntil(what = "joined") { backend.store.events.any { it.name == "join" && it.userId == prefs.getString("_id") } }
-    }
-
     /** The rows of [list], laid out on a tall enough area to show them all. */
     fun rows(list: androidx.recyclerview.widget.RecyclerView): List<android.view.View> {
         val h = 20_000

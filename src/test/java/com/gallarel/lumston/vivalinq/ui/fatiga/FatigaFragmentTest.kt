@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.Linq.view
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
@@ -51,10 +52,10 @@ class FatigaFragmentTest {
         Linq.prefs.setStringSet("appModules", setOf("chat", "ftg"))
         val home = Linq.home()
         (home.view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId = R.id.fatiga
-        Linq.idleUntil(what = "fatiga") { Linq.shown(home) is FatigaFragment }
+        Linq.idleUntil(what = "fatiga") { home.get().shown() is FatigaFragment }
         val before = home.get()
         (home.view(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.theme, 0)
-        Linq.idleUntil(what = "home recreated, on fatiga") { home.get() !== before && Linq.shown(home) is FatigaFragment }
+        Linq.idleUntil(what = "home recreated, on fatiga") { home.get() !== before && home.get().shown() is FatigaFragment }
         assertEquals(R.style.AppThemeDark, HomeActivity.default_theme)
     }
 }

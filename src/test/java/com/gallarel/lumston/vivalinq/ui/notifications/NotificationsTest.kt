@@ -24,7 +24,7 @@ class NotificationsTest {
         val home = Linq.home()
         val store = Linq.backend.store
         val me = Linq.prefs.getString("_id")!!
-        Linq.service()
+        Linq.chatService()
 
         // ana makes a task for the flight room and her app emits it, as NewTaskViewModel does
         val ana = Linq.user("ana").get("_id").asString

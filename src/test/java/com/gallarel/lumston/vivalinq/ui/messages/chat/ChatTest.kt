@@ -68,7 +68,7 @@ class ChatTest {
     @Test
     fun sentTextIsStoredPostedEmittedAndShown() {
         val home = Linq.home()
-        Linq.service()
+        Linq.chatService()
         val chat = open(home)
         val store = Linq.backend.store
         (home.view(R.id.message) as EditText).setText("Cierre de puertas")
@@ -86,7 +86,7 @@ class ChatTest {
     @Test
     fun pickedImageGoesThroughMediaChatAndIsSentAsMultipart() {
         val home = Linq.home()
-        Linq.service()
+        Linq.chatService()
         open(home)
         val chatFragment = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
             .childFragmentManager.primaryNavigationFragment as ChatFragment
