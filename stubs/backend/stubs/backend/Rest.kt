@@ -371,7 +371,7 @@ class Rest(private val st: Store) {
         route("POST", "rooms-format") { r ->
             val f = st.get("formats", r.field("formatId")) ?: return@route fail(404, "Formato no encontrado")
             f.addProperty("status", 2); f.addProperty("finishedBy", r.uid()); f.addProperty("finishedAt", st.now()); st.put("formats", f)
-            val next = st.addPrivateFormat(f.s("formatName") ?: "", st.questions(f.s("_id")).map { q -> q.copy().apply { remove("_id"); remove("answer") } }, r.uid())
+            val next = st.addPrivateFormat(f.s("formatName") ?: "", st.questions(f.s("_id")).map { q -> q.copy().apply { remove("_id"); remove("answer") } }, r.uid(), f.s("roomId"))
             ok(obj("actualFormat" to st.formatOut(f), "newFormat" to st.formatOut(next)))
         }
         route("POST", "rooms-format/answer") { r ->

@@ -287,9 +287,9 @@ class Store {
         add("roomStageFormats", arr(find("formats") { it.s("stage") == s.s("_id") }.map { formatOut(it) }))
     }
 
-    /** A private format (one the user fills outside any room), copied from a template format. */
-    fun addPrivateFormat(name: String, questions: List<JsonObject>, userId: String? = null): JsonObject {
-        val f = put("formats", obj("formatName" to name, "roomType" to "APP", "status" to 0, "version" to 1, "owner" to userId, "sign" to false))
+    /** A private format (one the user fills outside any room, or in the APP room [roomId]), copied from a template format. */
+    fun addPrivateFormat(name: String, questions: List<JsonObject>, userId: String? = null, roomId: String? = null, status: Int = 0): JsonObject {
+        val f = put("formats", obj("formatName" to name, "roomType" to "APP", "status" to status, "version" to 1, "owner" to userId, "sign" to false, "roomId" to roomId))
         f.addProperty("formatId", f.s("_id"))
         questions.forEachIndexed { i, q -> put("questions", q.copy().apply { addProperty("formatId", f.s("_id")); addProperty("roomType", "APP"); addProperty("idx", i) }) }
         return f

@@ -43,7 +43,7 @@ import com.gallarel.lumston.vivalinq.data.db.entities.Room as Room_Row
 
 /**
  * Every class listed here becomes a table. Adding or changing an entity needs version raised above
- * 3, or Room refuses to open the database.
+ * 4, or Room refuses to open the database.
  */
 @Database(
     entities = [Room_Row::class,
@@ -81,7 +81,7 @@ import com.gallarel.lumston.vivalinq.data.db.entities.Room as Room_Row
                 Icon::class,
                 Sign::class,
                 Base::class],
-    version = 3
+    version = 4
 )
 /**
  * These converters apply to every entity and DAO in this database.

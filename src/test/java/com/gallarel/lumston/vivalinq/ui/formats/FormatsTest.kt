@@ -36,6 +36,8 @@ class FormatsTest {
         org.robolectric.Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java).create().startCommand(0, 1)
         Linq.idleUntil(what = "socket connected") { com.gallarel.lumston.vivalinq.services.ChatService.socket?.connected() == true }
         home.tap("Llegada")
+        Linq.idleUntil(what = "the pending tab") { home.shown("Checklist de llegada") != null }
+        assertEquals(1, FlightProcess.texts(home.get().window.decorView).count { it.isShown && it.text.toString() == "Checklist de llegada" })
         home.tap("Checklist de llegada")
         Linq.idleUntil(what = "the page's questions") { home.shown("Observaciones") != null }
         val input = FlightProcess.texts(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
@@ -66,6 +68,10 @@ class FormatsTest {
         Linq.idleUntil(what = "format-done sent") { store.events.any { it.name == "format-done" } }
         Linq.idleUntil(what = "local format done") { runBlocking { db.getFormatDao().getFormatNullable(arrivalFormat().get("_id").asString)?.status == 2 } }
         assertTrue(store.events.any { it.name == "format-done" && it.body.toString().contains(arrivalFormat().get("_id").asString) })
+        // back on the stage's tabs, the finished tab lists it
+        home.get().onBackPressed()
+        (home.get().findViewById<android.view.ViewGroup>(R.id.tabs).getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick()
+        Linq.idleUntil(what = "the finished tab lists it") { home.shown("Checklist de llegada") != null }
     }
 
     /** J42: a required question left empty stops the send; the format stays open on the stand-in. */

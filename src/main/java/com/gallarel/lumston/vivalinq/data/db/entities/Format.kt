@@ -3,6 +3,7 @@ package com.gallarel.lumston.vivalinq.data.db.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  * _id. The alternate JSON names let format and survey payloads both map onto this class.
  * flightOperationId compares case-insensitively in queries.
  */
-@Entity(tableName = "formats")
+@Entity(tableName = "formats", indices = [Index(value = ["_id"], unique = true)])
 data class Format(
     @PrimaryKey(autoGenerate = true) val id: Int? = null,
     @SerializedName("_id") val _id : String? = null,
