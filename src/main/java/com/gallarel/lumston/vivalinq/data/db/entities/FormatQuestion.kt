@@ -2,6 +2,7 @@ package com.gallarel.lumston.vivalinq.data.db.entities
 
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.gallarel.lumston.vivalinq.models.RangeOptions
@@ -12,7 +13,7 @@ import com.gallarel.lumston.vivalinq.models.RangeOptions
  * column named format. sent defaults to true, so a question built without that argument counts as
  * sent.
  */
-@Entity(tableName = "format_questions")
+@Entity(tableName = "format_questions", indices = [Index(value = ["formatIdUnique", "_id"], unique = true)])
 data class FormatQuestion (    @PrimaryKey(autoGenerate = true)
                            val id: Int? = null,
                            val _id: String? = null,
