@@ -139,12 +139,15 @@ object Linq {
     fun HomeActivity.shown(): androidx.fragment.app.Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment
 
-    /** The texts shown in [v] and its children. */
-    fun texts(v: android.view.View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    /** The text views in [v] and its children (EditTexts among them). */
+    fun textViews(v: android.view.View): List<android.widget.TextView> = when (v) {
+        is android.widget.TextView -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The texts shown in [v] and its children. */
+    fun texts(v: android.view.View): List<String> = textViews(v).map { it.text.toString() }
 
     /** The first row of [list] that shows [text], scrolled to as a user does. */
     fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): android.view.View {

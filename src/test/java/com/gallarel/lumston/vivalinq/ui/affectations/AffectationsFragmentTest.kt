@@ -1,12 +1,9 @@
 package com.gallarel.lumston.vivalinq.ui.affectations
 
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TableRow
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.children
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.view
 import com.gallarel.lumston.vivalinq.R
@@ -20,9 +17,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AffectationsFragmentTest {
 
-    private fun texts(v: android.view.View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.children?.flatMap { texts(it).asSequence() }?.toList() ?: emptyList()
-
     @Test
     fun eachReportListsTheFlightPagesAndSearches() {
         val home = Linq.home()
@@ -32,13 +26,13 @@ class AffectationsFragmentTest {
             home.view(R.id.toolbar).let { it as Toolbar }.menu.performIdentifierAction(item, 0)
             val content = { home.view(R.id.table_content) as TableRow }
             Linq.idleUntil(what = "report $header") { home.get().findViewById<TableRow?>(R.id.table_content)?.childCount ?: 0 > 0 }
-            assertTrue(texts(content()).toString(), texts(content()).containsAll(listOf(header, "1234", reg)))
+            assertTrue(Linq.texts(content()).toString(), Linq.texts(content()).containsAll(listOf(header, "1234", reg)))
             assertEquals(1, (home.view(R.id.pager) as PagerItem).findViewById<LinearLayout>(R.id.container).childCount)
             // a search that finds nothing leaves the headers with no rows
             (home.view(R.id.searchText) as EditText).setText("no-such-flight")
             home.view(R.id.searchBtn).performClick()
             Linq.idleUntil(what = "empty search") { content().childCount == 10 }
-            assertEquals(10, texts(content()).size)
+            assertEquals(10, Linq.texts(content()).size)
             home.get().onBackPressedDispatcher.onBackPressed()
             Linq.idleUntil { home.get().findViewById<TableRow?>(R.id.table_content) == null }
         }

@@ -21,9 +21,8 @@ class FatigaFragmentTest {
 
     @Test
     fun aSurveyIsListedAnsweredAndSent() {
-        // the modules a Microsoft sign-in stores; signing in with a password leaves them as they are
-        Linq.prefs.setStringSet("appModules", setOf("chat", "ftg"))
-        val home = Linq.home()
+        // a Microsoft sign-in stores the user's modules, "ftg" among them
+        val home = Linq.home(microsoft = true)
         val survey = StandInBackend.seeded.survey.get("_id").asString
         (home.view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId = R.id.fatiga
         val navHost = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
@@ -49,8 +48,7 @@ class FatigaFragmentTest {
     /** The theme switched on the fatiga tab recreates home, which restores its screens on the fatiga graph. */
     @Test
     fun theFatigaTabOutlivesAThemeSwitch() {
-        Linq.prefs.setStringSet("appModules", setOf("chat", "ftg"))
-        val home = Linq.home()
+        val home = Linq.home(microsoft = true)
         (home.view(R.id.bottom_navigation) as BottomNavigationView).selectedItemId = R.id.fatiga
         Linq.idleUntil(what = "fatiga") { home.get().shown() is FatigaFragment }
         val before = home.get()

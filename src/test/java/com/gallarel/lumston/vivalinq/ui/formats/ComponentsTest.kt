@@ -90,7 +90,7 @@ class ComponentsTest {
         hour.apply { updateTime(9, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         answered("Hora de calzos") { it == "2026-12-17T09:05:00.000" }
 
-        FlightProcess.texts(home.get().window.decorView).first { it.isShown && it.text.toString() == "Bueno" }.performClick()
+        Linq.textViews(home.get().window.decorView).first { it.isShown && it.text.toString() == "Bueno" }.performClick()
         answered("Estado de la rampa") { it == "5" }
 
         // the image comes back from the picker through HomeActivity's result

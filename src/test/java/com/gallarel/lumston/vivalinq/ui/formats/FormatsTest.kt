@@ -37,10 +37,10 @@ class FormatsTest {
         Linq.idleUntil(what = "socket connected") { com.gallarel.lumston.vivalinq.services.ChatService.socket?.connected() == true }
         home.tap("Llegada")
         Linq.idleUntil(what = "the pending tab") { home.shown("Checklist de llegada") != null }
-        assertEquals(1, FlightProcess.texts(home.get().window.decorView).count { it.isShown && it.text.toString() == "Checklist de llegada" })
+        assertEquals(1, Linq.textViews(home.get().window.decorView).count { it.isShown && it.text.toString() == "Checklist de llegada" })
         home.tap("Checklist de llegada")
         Linq.idleUntil(what = "the page's questions") { home.shown("Observaciones") != null }
-        val input = FlightProcess.texts(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
+        val input = Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
         input.setText("Sin novedad")
         var v: android.view.View? = input
         while (v !is InputComponent) v = v!!.parent as android.view.View
@@ -58,7 +58,7 @@ class FormatsTest {
         Linq.idleUntil(what = "check answer stored") { doors.get("answer")?.takeIf { !it.isJsonNull }?.asString == "true" }
 
         // a multiple option: ticking one option sends it
-        val option = FlightProcess.texts(home.get().window.decorView).first { it.isShown && it.text.toString() == "Combustible" }
+        val option = Linq.textViews(home.get().window.decorView).first { it.isShown && it.text.toString() == "Combustible" }
         (option.parent as android.view.View).findViewById<android.widget.CheckBox>(R.id.check).performClick()
         val services = store.find("questions") { it.get("name")?.asString == "Servicios" && it.get("formatId")?.asString == arrivalFormat().get("_id").asString }.first()
         Linq.idleUntil(what = "option answer stored") { services.get("answer")?.takeIf { !it.isJsonNull }?.asString == "Combustible" }

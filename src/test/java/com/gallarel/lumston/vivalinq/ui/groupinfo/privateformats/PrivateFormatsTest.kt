@@ -52,7 +52,7 @@ class PrivateFormatsTest {
             home.tab(tab)
             Linq.idleUntil(what = "${names[tab].first} in tab $tab") { home.shown(names[tab].first) != null }
             // each format once, and only in its tab
-            assertEquals(listOf(names[tab].first), FlightProcess.texts(home.get().window.decorView).filter { it.isShown }.map { it.text.toString() }.filter { t -> names.any { it.first == t } })
+            assertEquals(listOf(names[tab].first), Linq.textViews(home.get().window.decorView).filter { it.isShown }.map { it.text.toString() }.filter { t -> names.any { it.first == t } })
         }
     }
 
@@ -63,7 +63,7 @@ class PrivateFormatsTest {
         home.tab(1)
         home.tap("Bitácora diaria")
         Linq.idleUntil(what = "the page's questions") { home.shown("Novedades") != null }
-        val input = FlightProcess.texts(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
+        val input = Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
         input.setText("Sin novedad")
         var v: View? = input
         while (v !is com.gallarel.lumston.vivalinq.ui.formats.components.input.InputComponent) v = v!!.parent as View

@@ -2,8 +2,6 @@ package com.gallarel.lumston.vivalinq.ui.groupinfo.stages
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.Navigation
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.view
@@ -15,20 +13,14 @@ import stubs.backend.StandInBackend
 /** The way to the seeded flight room's process, as the user goes: chat, group info, processes. */
 object FlightProcess {
 
-    fun texts(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     fun ActivityController<HomeActivity>.shown(text: String) =
-        texts(get().window.decorView).firstOrNull { it.isShown && it.text.toString().contains(text) }
+        Linq.textViews(get().window.decorView).firstOrNull { it.isShown && it.text.toString().contains(text) }
 
     private fun clickable(v: View?): View? = if (v == null || v.hasOnClickListeners()) v else clickable(v.parent as? View)
 
     /** Taps the row (the nearest clickable view) that shows [text], once there is one. */
     fun ActivityController<HomeActivity>.tap(text: String) {
-        fun row() = texts(get().window.decorView).filter { it.isShown && it.text.toString().contains(text) }.firstNotNullOfOrNull { clickable(it) }
+        fun row() = Linq.textViews(get().window.decorView).filter { it.isShown && it.text.toString().contains(text) }.firstNotNullOfOrNull { clickable(it) }
         Linq.idleUntil(what = "'$text' shown") { row() != null }
         row()!!.performClick()
         Linq.idleUntil { true }

@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.view
-import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.texts
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
@@ -54,7 +53,7 @@ class StagesTest {
         Linq.idleUntil { home.view(R.id.btnNewProcess)?.isShown == true }
         home.view(R.id.btnNewProcess).performClick()
         Linq.idleUntil(what = "key field") { home.shown("Matrícula") != null }
-        (texts(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText).setText("XA-NEW")
+        (Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText).setText("XA-NEW")
         home.view(R.id.create).performClick()
 
         Linq.idleUntil(what = "process created") { store.find("processes") { it.s("room") == room.s("_id") && it.s("value") == "XA-NEW" }.isNotEmpty() }
