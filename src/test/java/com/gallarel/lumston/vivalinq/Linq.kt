@@ -26,7 +26,19 @@ object Linq {
 
     val backend: StandInBackend get() = StandInBackend.shared()
 
-    val app: LinqApp get() = RuntimeEnvironment.getApplication() as LinqApp
+    /**
+     * The app as its process starts on a phone: with the manifest's content providers installed (Firebase's start among
+     * them), which Robolectric otherwise leaves until something queries them.
+     */
+    val app: LinqApp get() = (RuntimeEnvironment.getApplication() as LinqApp).also { if (it !== started) { started = it; installProviders(it) } }
+    private var started: LinqApp? = null
+    private var service: org.robolectric.android.controller.ServiceController<com.gallarel.lumston.vivalinq.services.ChatService>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private fun installProviders(app: LinqApp) =
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it) }
 
     val prefs: PreferencesManager get() = PreferencesManager.instance(app)
 
@@ -97,7 +109,7 @@ object Linq {
 
     /**
      * The host's part: starts the ChatService that home asked for, as in a fresh process (the
-     * socket singleton of an earlier test is dropped), and waits until its socket has joined.
+     * service and socket singleton of an earlier test are gone), and waits until its socket has joined.
      */
     fun chatService() {
         // socket.io keeps its manager (and so the socket) across tests: the new service may open it
@@ -108,10 +120,12 @@ object Linq {
             old.disconnect()
             closed.await(5, java.util.concurrent.TimeUnit.SECONDS)
         }
+        // the earlier test's service stops (its connection check and resends), as its process would be gone
+        service?.get()?.viewModel?.let { it.stopConnectionChecker(); it.releaseSocketConnection() }
         com.gallarel.lumston.vivalinq.services.SingleSocket.socket = null
         val joins = { backend.store.events.count { it.name == "join" } }
         val before = joins()
-        Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        service = Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         idleUntil(what = "socket join") { joins() > before }
     }
 

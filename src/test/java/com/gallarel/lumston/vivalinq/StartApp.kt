@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowApplication
@@ -34,7 +33,7 @@ class StartApp {
     @Test
     fun start() {
         StandInBackend.shared()
-        val app = RuntimeEnvironment.getApplication()
+        val app = Linq.app // the app as its process starts it (Linq.app)
         ShadowApplication.setProcessName(app.packageName)
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         if (System.getProperty("start.signIn") == "true" && System.getProperty("linq.msal.account") == null)

@@ -10,8 +10,6 @@ import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.services.callservice.InProgressCallService
 import com.gallarel.lumston.vivalinq.services.callservice.IncomingCallService
 import com.gallarel.lumston.vivalinq.services.firebase.LinqFirebaseService
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -46,9 +44,7 @@ class IncomingCallTest {
             .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()).execute().close()
         val push = Linq.backend.store.pushes.last { it.userId == Linq.user("luis").s("_id") }.body
 
-        // the host's part: Firebase set up at start-up, then the push handed to the messaging service
-        if (FirebaseApp.getApps(Linq.app).isEmpty())
-            FirebaseApp.initializeApp(Linq.app, FirebaseOptions.Builder().setApplicationId("1:0:android:0").setApiKey("local").setProjectId("linq").build())
+        // the host's part: the push handed to the messaging service (Firebase started with the app)
         val message = Bundle().apply { push.entrySet().filter { !it.value.isJsonNull }.forEach { putString(it.key, it.value.asString) } }
         while (shadowOf(Linq.app).nextStartedService != null) Unit
         Robolectric.buildService(LinqFirebaseService::class.java).create().get().onMessageReceived(RemoteMessage(message))
