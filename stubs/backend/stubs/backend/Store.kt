@@ -330,12 +330,11 @@ class Store {
 
     // ---- sync shapes ----
 
-    /** A room as the app's Room entity reads it. */
+    /** A room as the app's Room entity reads it; "idx", a number fixed per room, is the app's local row key. */
     fun roomOut(r: JsonObject, forUser: String? = null): JsonObject {
         val f = get("flights", r.s("flight"))
         val ids = memberIds(r.s("_id")!!)
         return r.copy().apply {
-            remove("idx") // the app reads "idx" as its local row id
             addProperty("statusN", r.s("status")); addProperty("status", f?.s("status"))
             addProperty("flightOperation", f?.s("_id"))
             addProperty("staUTC", f?.s("STA_UTC")); addProperty("stdUTC", f?.s("STD_UTC")); addProperty("etdUTC", f?.s("ETD_UTC"))

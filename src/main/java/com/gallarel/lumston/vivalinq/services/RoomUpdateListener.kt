@@ -41,6 +41,8 @@ class RoomUpdateListener(private val viewModel: ChatServiceViewModel) : Emitter.
                     jsonObjectRoom.remove("icon")
                 }
             }
+            // the room's local row, found by _id as the other listeners do: a synced row has its own local id
+            viewModel.localRooms.getRoomNullable(room._id!!)?.let { room.id = it.id }
             viewModel.localRooms.upsertRoom(room)
         }
     }

@@ -1,7 +1,15 @@
 package com.gallarel.lumston.vivalinq.services
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.android.controller.ActivityController
 import com.gallarel.lumston.vivalinq.data.db.AppDatabase
 import com.gallarel.lumston.vivalinq.data.db.entities.Message
 import com.gallarel.lumston.vivalinq.data.repositories.local.MessageRepository
@@ -44,12 +52,13 @@ class ChatServiceTest {
         Linq.idleUntil(what = what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     /** Opens home as luis and creates the service it started; waits until it is connected. */
-    private fun startService() {
-        Linq.home("luis")
+    private fun startService(): ActivityController<HomeActivity> {
+        val home = Linq.home("luis")
         val intent = generateSequence { shadowOf(Linq.app).nextStartedService }
             .first { it.component?.className == ChatService::class.java.name }
         Robolectric.buildService(ChatService::class.java, intent).create().startCommand(0, 1)
         waitFor("connected") { ChatService.socket?.connected() == true }
+        return home
     }
 
     /** Another user's client in [room]. */
@@ -70,7 +79,7 @@ class ChatServiceTest {
     @Test
     fun receivesMessagesAndRoomEventsLive() {
         val before = Linq.backend.store.events.size
-        startService()
+        val home = startService()
         waitFor("join and its ack") { Linq.backend.store.events.drop(before).any { it.name == "test" && it.userId == luis } }
         val join = Linq.backend.store.events.last { it.name == "join" && it.userId == luis }.body
         assertTrue(join.toString(), join.getAsJsonArray("rooms").any { it.asString == flightRoom })
@@ -87,6 +96,16 @@ class ChatServiceTest {
         waitFor("new member stored") {
             db.query("SELECT * FROM rooms_members WHERE room = ? AND _id = ?", arrayOf(flightRoom, jorge.s("_id"))).use { it.count > 0 }
         }
+
+        // ana renames a room: room-updated keeps one local row, and the chat list shows the new title
+        val opsRoom = seeded.opsRoom.s("_id")!!
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("linq.api") + "rooms/app/" + opsRoom)
+            .header("Authorization", "Bearer " + Linq.backend.store.issueTokens(Linq.user("ana").s("_id")!!).first)
+            .put(FormBody.Builder().add("title", "Operaciones MEX T2").build()).build()).execute().close()
+        waitFor("renamed in one row") {
+            db.query("SELECT title FROM rooms WHERE _id = ?", arrayOf(opsRoom)).use { it.count == 1 && it.moveToFirst() && it.getString(0) == "Operaciones MEX T2" }
+        }
+        Linq.row(home.view(R.id.recyclerView) as RecyclerView, "Operaciones MEX T2")
         ana.disconnect()
     }
 

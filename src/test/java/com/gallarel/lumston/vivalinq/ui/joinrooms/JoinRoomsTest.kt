@@ -3,6 +3,7 @@ package com.gallarel.lumston.vivalinq.ui.joinrooms
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
+import com.gallarel.lumston.vivalinq.Linq.hasText
 import com.gallarel.lumston.vivalinq.Linq.shown
 import com.gallarel.lumston.vivalinq.Linq.view
 import com.gallarel.lumston.vivalinq.R
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.s
 
-/** J17: a join request is sent from JoinRoomsFragment, and the accept arriving over the socket makes the room one of the user's chats. */
+/**
+ * J17: a join request is sent from JoinRoomsFragment, and the accept arriving over the socket makes the room one of the user's
+ * chats; opened again, the list shows each room once and no longer offers the joined one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JoinRoomsTest {
 
@@ -30,6 +34,7 @@ class JoinRoomsTest {
         val store = Linq.backend.store
         val ana = Linq.user("ana").s("_id")!!
         val room = store.addRoom("Rampa T1", ana, listOf(Linq.user("marta").s("_id")!!))
+        store.addRoom("Rampa T2", ana, listOf(Linq.user("marta").s("_id")!!))
         val home = Linq.home("luis")
         Linq.chatService()
         (home.view(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.join_group, 0)
@@ -49,5 +54,16 @@ class JoinRoomsTest {
         home.get().onBackPressed()
         Linq.idleUntil(what = "chat list") { home.get().shown() is ChatsListFragment }
         Linq.row(home.get().shown()!!.requireView().findViewById(R.id.recyclerView), "Rampa T1")
+
+        val asked = store.requests.count { it.name == "GET /join-requests/rooms/join" }
+        (home.view(R.id.toolbar) as Toolbar).menu.performIdentifierAction(R.id.join_group, 0)
+        Linq.idleUntil(what = "join rooms again") { home.get().shown() is JoinRoomsFragment && store.requests.count { it.name == "GET /join-requests/rooms/join" } > asked }
+        val list = home.get().shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Linq.idleUntil(what = "Rampa T2 offered") { Linq.rows(list).any { it.hasText("Rampa T2") } }
+        val settled = System.currentTimeMillis() + 500 // the answer's rooms are stored by then
+        Linq.idleUntil { System.currentTimeMillis() > settled }
+        val offered = Linq.rows(list)
+        assertEquals(1, offered.count { it.hasText("Rampa T2") })
+        assertEquals(0, offered.count { it.hasText("Rampa T1") })
     }
 }

@@ -42,6 +42,7 @@ class ChatListAdapter(
         override fun areContentsTheSame(oldItem: Chat, newItem: Chat): Boolean {
             return oldItem.lastMessage == newItem.lastMessage
                     && oldItem.pending == newItem.pending
+                    && oldItem.title == newItem.title
         }
     }
 
