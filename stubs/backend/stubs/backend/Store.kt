@@ -248,9 +248,13 @@ class Store {
         put("processTemplates", obj("name" to name, "keyField" to keyField, "stages" to arr(stages.map { (stage, formats) ->
             obj("nameStage" to stage, "formats" to arr(formats.map { (f, qs) -> obj("formatName" to f, "questions" to arr(qs)) })) })))
 
-    /** Starts a process in a room from a template: a record, its stages, formats and questions. */
+    /**
+     * Starts a process in a room from a template: a record, its stages, formats and questions. The template is the one of
+     * [keyField]: a key field's name, or the _id of a room's key field (as the app sends it), whose name is then used.
+     */
     fun startProcess(roomId: String, by: String, keyField: String?, value: String?, extraFields: List<JsonObject> = emptyList()): JsonObject {
-        val tpl = all("processTemplates").firstOrNull { it.s("keyField") == keyField } ?: all("processTemplates").first()
+        val key = get("keyFields", keyField)?.s("name") ?: keyField
+        val tpl = all("processTemplates").firstOrNull { it.s("keyField") == key } ?: all("processTemplates").first()
         val rec = put("processes", obj("room" to roomId, "keyField" to (keyField ?: tpl.s("keyField")), "value" to value, "createdBy" to by,
             "template" to tpl.s("_id")))
         val extras = extraFields.map { put("extraFields", it.copy().apply { addProperty("room", roomId); addProperty("process", rec.s("_id")) }) }

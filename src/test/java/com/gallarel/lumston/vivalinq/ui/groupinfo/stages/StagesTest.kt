@@ -6,6 +6,7 @@ import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.shown
 import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.ui.formats.components.input.InputComponent
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
@@ -36,15 +38,24 @@ class StagesTest {
         assertEquals(R.id.formatFlightTabsFragment, home.nav().currentDestination?.id)
     }
 
-    /** J40: in a process-by-record room, a new process by its key value is created on the stand-in and its stages are stored. */
+    /**
+     * J40: in a process-by-record room with its own key field and template, a new process by its key value is created on
+     * the stand-in with that template's stages; its first format opens with its question, which is answered, and is finished.
+     */
     @Test
     fun newProcessByRecordIsCreatedWithItsStages() {
         val store = StandInBackend.shared().store
         val ana = Linq.user("ana").s("_id")!!
         val room = store.addRoom("Registro de equipos", ana, listOf(Linq.user("luis").s("_id")!!), "PROCESS_BY_RECORD")
         store.addMessage(room.s("_id")!!, ana, "Registro abierto")
-        store.put("keyFields", obj("room" to room.s("_id"), "name" to "Matrícula", "keyboardType" to "TEXT"))
+        store.put("keyFields", obj("room" to room.s("_id"), "name" to "Folio", "keyboardType" to "TEXT"))
+        // a stage's format is finished against the room's flight operation
+        store.addFlight(room.s("_id")!!, 4321, "MEX", "GDL", "2026-12-17T18:00:00.000Z", "2026-12-17T19:30:00.000Z", "XA-VBD")
+        store.addProcessTemplate("Equipos", "Folio", listOf(
+            "Recepción" to listOf("Entrada de equipo" to listOf(obj("name" to "Estado del equipo", "question" to "Estado del equipo", "typeKey" to "TEXT", "isRequired" to true))),
+            "Despegue" to listOf("Salida de equipo" to listOf(obj("name" to "Destino", "question" to "Destino", "typeKey" to "TEXT")))))
         val home = Linq.home()
+        Linq.chatService()
         home.tap("Registro de equipos")
         Linq.idleUntil(what = "chat open") { home.get().chat?._id == room.s("_id") }
         home.nav().navigate(R.id.action_chatFragment_to_groupInfoFragment, android.os.Bundle().apply { putParcelable("chat", home.get().chat) })
@@ -52,7 +63,7 @@ class StagesTest {
         home.view(R.id.stages_chat).performClick()
         Linq.idleUntil { home.view(R.id.btnNewProcess)?.isShown == true }
         home.view(R.id.btnNewProcess).performClick()
-        Linq.idleUntil(what = "key field") { home.shown("Matrícula") != null }
+        Linq.idleUntil(what = "key field") { home.shown("Folio") != null }
         (Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText).setText("XA-NEW")
         home.view(R.id.create).performClick()
 
@@ -61,7 +72,20 @@ class StagesTest {
         val db: com.gallarel.lumston.vivalinq.data.db.AppDatabase = Linq.app.kodein.direct.instance()
         Linq.idleUntil(what = "process stored") { runBlocking { db.getProcessDao().getProcessesSync(room.s("_id")!!).any { it._id == process } } }
         home.tap("XA-NEW")
-        home.tap("Llegada")
+        Linq.idleUntil(what = "its stages") { home.shown("Despegue") != null }
+        assertNull(home.shown("Llegada"))
+        home.tap("Recepción")
         assertEquals(R.id.formatFlightTabsFragment, home.nav().currentDestination?.id)
+        home.tap("Entrada de equipo")
+        Linq.idleUntil(what = "the format's question") { home.shown("Estado del equipo") != null }
+        val input = Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
+        input.setText("Sin golpes")
+        var v: android.view.View? = input
+        while (v !is InputComponent) v = v!!.parent as android.view.View
+        v.findViewById<android.view.View>(R.id.ok_btn).performClick()
+        val format = store.find("formats") { it.s("process") == process && it.s("formatName") == "Entrada de equipo" }.single()
+        Linq.idleUntil(what = "answer stored") { store.questions(format.s("_id")).single().s("answer") == "Sin golpes" }
+        home.view(R.id.btnSend).performClick()
+        Linq.idleUntil(what = "format finished") { format.s("status") == "2" }
     }
 }

@@ -90,6 +90,12 @@ class NewProcessViewModel(
     }
 
     private suspend fun saveLocalQuestions(questions: List<FormatQuestion>?){
-        questions?.forEach { processLRepo.saveQuestion(it) }
+        // as the synchronization stores a format's questions: the format screen finds them by format and page
+        questions?.forEach {
+            it.typeKey = it.typeKey?.toUpperCase()
+            it.formatIdUnique = it.format
+            if (it.page == null) it.page = 1
+            processLRepo.saveQuestion(it)
+        }
     }
 }
