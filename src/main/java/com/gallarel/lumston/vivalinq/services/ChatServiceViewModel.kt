@@ -945,6 +945,10 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
         }
     }
 
+    // Rows taken to be posted: the resend on connect and the observer of unsent rows (or a list of it
+    // read before the row was marked sent) post each row once; a row left unsent is let go.
+    private val sendingMessages = java.util.Collections.synchronizedSet(HashSet<Int>())
+
     // Sends a pending message to the API, stores the answer locally and announces it on the socket.
     suspend fun sendToApiMessage(msg: Message){
         Log.d("Chat Service", "sending pending messages")
@@ -953,6 +957,7 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
         if(socket?.connected() != true){
             return
         }
+        if (msg.id != null && !sendingMessages.add(msg.id!!)) return
         try {
             var fileBody: MultipartBody.Part? = null
             var mimeType = ""
@@ -1095,6 +1100,9 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
         }
         catch (ex: Exception){
             ex.toString()
+        }
+        finally {
+            if (msg.status == 0) sendingMessages.remove(msg.id)
         }
     }
 

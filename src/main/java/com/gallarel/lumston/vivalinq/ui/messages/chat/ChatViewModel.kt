@@ -241,7 +241,8 @@ class ChatViewModel(
             null,
             null,
             1,
-            0,
+            // as for a text: posted here while connected, so stored as handled; else left to the service
+            if (ChatService.socket?.connected() == true) 1 else 0,
             null,
             null,
             false,

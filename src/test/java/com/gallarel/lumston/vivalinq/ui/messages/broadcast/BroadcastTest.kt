@@ -1,6 +1,14 @@
 package com.gallarel.lumston.vivalinq.ui.messages.broadcast
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import com.gallarel.lumston.vivalinq.ui.messages.broadcast.media.BroadcastMediaChatActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Seed
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -26,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.s
 
-/** J18..J20: broadcast lists made, sent to and edited from home's menu. */
+/** J18..J20: broadcast lists made, sent to (text and media) and edited from home's menu. */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastTest {
 
@@ -86,6 +94,36 @@ class BroadcastTest {
             db.query("SELECT room FROM messages WHERE text = ? AND sent = 1", arrayOf("Cierre de puertas 13:40"))
                 .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf(flightRoom, opsRoom)
         }
+    }
+
+    /** J19: an image picked in a list's chat goes in one POST, as one message in each room, stored once per room. */
+    @Test
+    fun pickedImageIsSentOnceToEachRoom() {
+        val home = Linq.home("luis")
+        Linq.chatService()
+        Linq.tapRow(newList(home, "Turno E"), "Turno E")
+        Linq.idleUntil(what = "broadcast chat") { home.get().shown() is BroadcastFragment }
+        val chat = home.get().shown() as BroadcastFragment
+        chat.openBottomSheetDialog()
+        Linq.idleUntil(what = "option sheet") { chat.childFragmentManager.findFragmentByTag("ChatOptions")?.view != null }
+        chat.childFragmentManager.findFragmentByTag("ChatOptions")!!.requireView().findViewById<View>(R.id.image_option).performClick()
+        val pick = shadowOf(home.get()).nextStartedActivityForResult
+        val picked = File(Linq.app.cacheDir, "pista.png").apply { writeBytes(Seed.png()) }
+        shadowOf(home.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val media = Robolectric.buildActivity(BroadcastMediaChatActivity::class.java, Linq.nextStarted()).setup()
+        (media.view(R.id.message) as EditText).setText("Pista 2 libre")
+        media.view(R.id.send).performClick()
+
+        Linq.idleUntil(what = "messages in both rooms") {
+            store.find("messages") { it.s("text") == "Pista 2 libre" }.mapNotNull { it.s("room") }.toSet() == setOf(flightRoom, opsRoom)
+        }
+        val settled = System.currentTimeMillis() + 1000
+        Linq.idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(1, store.requests.count { it.name == "POST /diffusion/message" && it.body.toString().contains("Pista 2 libre") })
+        assertEquals(2, store.find("messages") { it.s("text") == "Pista 2 libre" }.size)
+        val db = Linq.app.kodein.direct.instance<AppDatabase>().openHelper.readableDatabase
+        assertEquals(listOf(flightRoom, opsRoom).sorted(), db.query("SELECT room FROM messages WHERE text = ?", arrayOf("Pista 2 libre"))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }.sorted())
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import com.gallarel.lumston.vivalinq.ui.messages.chat.media.MediaChatActivity
+import com.gallarel.lumston.vivalinq.services.ChatService
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.StandInBackend
 
-/** J10 open a chat and read it; J11 send a text; J12 send an image. */
+/** J10 open a chat and read it; J11 send a text; J12 send an image, a video or a document. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
@@ -83,32 +84,66 @@ class ChatTest {
         Linq.idleUntil(what = "stored as sent") { off { messages.getNotSentMessagesList(me) }.none { it.text == "Cierre de puertas" } }
     }
 
-    @Test
-    fun pickedImageGoesThroughMediaChatAndIsSentAsMultipart() {
-        val home = Linq.home()
-        Linq.chatService()
-        open(home)
+    /** The attach sheet's [option] (asking for [type]), [name] picked, [caption] written and sent from MediaChatActivity. */
+    private fun sendPicked(home: ActivityController<HomeActivity>, option: Int, type: String, name: String, bytes: ByteArray, caption: String) {
         val chatFragment = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
             .childFragmentManager.primaryNavigationFragment as ChatFragment
+        val before = chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")
         chatFragment.openBottomSheetDialog()
-        Linq.idleUntil(what = "option sheet") { chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")?.view != null }
-        chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")!!.requireView().findViewById<View>(R.id.image_option).performClick()
+        Linq.idleUntil(what = "option sheet") { chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")?.let { it !== before && it.view != null } == true }
+        chatFragment.childFragmentManager.findFragmentByTag("ChatOptions")!!.requireView().findViewById<View>(option).performClick()
 
         val pick = shadowOf(home.get()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        assertEquals("image/*", pick.intent.type)
-        val picked = File(Linq.app.cacheDir, "rampa.png").apply { writeBytes(Seed.png()) }
+        assertEquals(type, pick.intent.type)
+        val picked = File(Linq.app.cacheDir, name).apply { writeBytes(bytes) }
         shadowOf(home.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val toMedia = Linq.nextStarted()!!
         assertEquals(MediaChatActivity::class.java.name, toMedia.component!!.className)
 
         val media = Robolectric.buildActivity(MediaChatActivity::class.java, toMedia).setup()
-        (media.view(R.id.message) as EditText).setText("Rampa lista")
+        (media.view(R.id.message) as EditText).setText(caption)
         media.view(R.id.send).performClick()
+    }
 
+    /** [caption]'s file went as one multipart POST and is one message in the room, a while after it arrived. */
+    private fun postedOnce(caption: String) {
         val store = Linq.backend.store
-        Linq.idleUntil(what = "multipart POST") { store.requests.any { it.name == "POST /message" && it.body.has("files") && it.body.toString().contains("Rampa lista") } }
+        Linq.idleUntil(what = "multipart POST of $caption") { store.requests.any { it.name == "POST /message" && it.body.has("files") && it.body.toString().contains(caption) } }
+        val settled = System.currentTimeMillis() + 1000
+        Linq.idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(1, store.requests.count { it.name == "POST /message" && it.body.toString().contains(caption) })
+        assertEquals(1, store.find("messages") { it.get("text")?.asString == caption && it.get("room")?.asString == room }.size)
+    }
+
+    /** J12: an image, a video and a document, each picked from the attach sheet, are sent once as multipart. */
+    @Test
+    fun pickedImageVideoAndDocumentGoThroughMediaChatAndAreSentOnce() {
+        val home = Linq.home()
+        Linq.chatService()
+        open(home)
+        sendPicked(home, R.id.image_option, "image/*", "rampa.png", Seed.png(), "Rampa lista")
+        postedOnce("Rampa lista")
         assertTrue(File(Environment.getExternalStorageDirectory(), "Linq/images").listFiles()!!.any { it.name.endsWith("rampa.png") })
-        assertTrue(store.all("files").any { it.get("fileName")?.asString?.endsWith("rampa.png") == true })
+        assertTrue(Linq.backend.store.all("files").any { it.get("fileName")?.asString?.endsWith("rampa.png") == true })
+        sendPicked(home, R.id.video_option, "video/*", "carga.mp4", ByteArray(64) { it.toByte() }, "Carga en bodega")
+        postedOnce("Carga en bodega")
+        sendPicked(home, R.id.document_option, "*/*", "manifiesto.pdf", Seed.pdf("Manifiesto"), "Manifiesto firmado")
+        postedOnce("Manifiesto firmado")
+    }
+
+    /** J12, J14: a document picked while the socket is down is stored unsent, and goes once when the service reconnects. */
+    @Test
+    fun documentPickedOfflineIsSentOnceOnReconnect() {
+        val home = Linq.home()
+        Linq.chatService()
+        open(home)
+        ChatService.socket!!.disconnect()
+        sendPicked(home, R.id.document_option, "*/*", "bitacora.pdf", Seed.pdf("Bitácora"), "Bitácora sin señal")
+        val me = Linq.prefs.getString("_id")!!
+        Linq.idleUntil(what = "stored unsent") { off { messages.getNotSentMessagesList(me) }.any { it.text == "Bitácora sin señal" } }
+        // the connection check, every 10 s, reconnects; on connect what is pending goes out
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        postedOnce("Bitácora sin señal")
     }
 }
