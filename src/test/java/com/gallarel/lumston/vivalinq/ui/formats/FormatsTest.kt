@@ -1,11 +1,10 @@
 package com.gallarel.lumston.vivalinq.ui.formats
 
-import android.widget.EditText
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.data.db.AppDatabase
-import com.gallarel.lumston.vivalinq.ui.formats.components.input.InputComponent
 import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess
+import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.answerInput
 import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.shown
 import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.tap
 import kotlinx.coroutines.runBlocking
@@ -40,11 +39,7 @@ class FormatsTest {
         assertEquals(1, Linq.textViews(home.get().window.decorView).count { it.isShown && it.text.toString() == "Checklist de llegada" })
         home.tap("Checklist de llegada")
         Linq.idleUntil(what = "the page's questions") { home.shown("Observaciones") != null }
-        val input = Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
-        input.setText("Sin novedad")
-        var v: android.view.View? = input
-        while (v !is InputComponent) v = v!!.parent as android.view.View
-        v.findViewById<android.view.View>(R.id.ok_btn).performClick()
+        home.answerInput("Sin novedad")
 
         val question = store.find("questions") { it.get("name")?.asString == "Observaciones" && it.get("formatId")?.asString == arrivalFormat().get("_id").asString }.first()
         Linq.idleUntil(what = "answer stored") { question.get("answer")?.takeIf { !it.isJsonNull }?.asString == "Sin novedad" }

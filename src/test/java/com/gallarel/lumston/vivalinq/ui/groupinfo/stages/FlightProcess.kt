@@ -26,6 +26,15 @@ object FlightProcess {
         Linq.idleUntil { true }
     }
 
+    /** Types [text] into the input question shown and presses its ok, as a user answers it. */
+    fun ActivityController<HomeActivity>.answerInput(text: String) {
+        val input = Linq.textViews(get().window.decorView).first { it is android.widget.EditText && it.id == R.id.answer_txt && it.isShown }
+        input.setText(text)
+        var v: View? = input
+        while (v !is com.gallarel.lumston.vivalinq.ui.formats.components.input.InputComponent) v = v!!.parent as View
+        v.findViewById<View>(R.id.ok_btn).performClick()
+    }
+
     fun ActivityController<HomeActivity>.nav() = Navigation.findNavController(get(), R.id.nav_host_fragment_container)
 
     /** Starts a process [value] in the flight room on the stand-in, then opens it as the user does: processes list, the process. */

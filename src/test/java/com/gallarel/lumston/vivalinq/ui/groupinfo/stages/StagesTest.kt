@@ -1,6 +1,7 @@
 package com.gallarel.lumston.vivalinq.ui.groupinfo.stages
 
 import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.answerInput
 import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.nav
 import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.shown
 import com.gallarel.lumston.vivalinq.ui.groupinfo.stages.FlightProcess.tap
@@ -14,7 +15,6 @@ import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.view
-import com.gallarel.lumston.vivalinq.ui.formats.components.input.InputComponent
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
@@ -78,11 +78,7 @@ class StagesTest {
         assertEquals(R.id.formatFlightTabsFragment, home.nav().currentDestination?.id)
         home.tap("Entrada de equipo")
         Linq.idleUntil(what = "the format's question") { home.shown("Estado del equipo") != null }
-        val input = Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText
-        input.setText("Sin golpes")
-        var v: android.view.View? = input
-        while (v !is InputComponent) v = v!!.parent as android.view.View
-        v.findViewById<android.view.View>(R.id.ok_btn).performClick()
+        home.answerInput("Sin golpes")
         val format = store.find("formats") { it.s("process") == process && it.s("formatName") == "Entrada de equipo" }.single()
         Linq.idleUntil(what = "answer stored") { store.questions(format.s("_id")).single().s("answer") == "Sin golpes" }
         home.view(R.id.btnSend).performClick()
