@@ -945,8 +945,8 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
         }
     }
 
-    // Rows taken to be posted: the resend on connect and the observer of unsent rows (or a list of it
-    // read before the row was marked sent) post each row once; a row left unsent is let go.
+    // Rows being posted or posted: the resend on connect and the observer of unsent rows (whose list
+    // may be read before a row is marked sent) post each row once; a row left unsent goes on a later try.
     private val sendingMessages = java.util.Collections.synchronizedSet(HashSet<Int>())
 
     // Sends a pending message to the API, stores the answer locally and announces it on the socket.
