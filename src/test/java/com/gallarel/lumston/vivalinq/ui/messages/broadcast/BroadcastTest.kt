@@ -66,6 +66,26 @@ class BroadcastTest {
         return list
     }
 
+    /** Home as luis, with the live service, on the chat of a new list [name] (both of luis's groups). */
+    private fun liveListChat(name: String): ActivityController<HomeActivity> {
+        val home = Linq.home("luis")
+        Linq.chatService()
+        Linq.tapRow(newList(home, name), name)
+        Linq.idleUntil(what = "broadcast chat") { home.get().shown() is BroadcastFragment }
+        return home
+    }
+
+    /** Waits until [text] is a message in both of the list's rooms on the stand-in. */
+    private fun reachesBothRooms(text: String) = Linq.idleUntil(what = "messages in both rooms") {
+        store.find("messages") { it.s("text") == text }.mapNotNull { it.s("room") }.toSet() == setOf(flightRoom, opsRoom)
+    }
+
+    /** The rooms of the local message rows with [text] (and [where], if given), one entry a row. */
+    private fun storedRooms(text: String, where: String = ""): List<String> =
+        Linq.app.kodein.direct.instance<AppDatabase>().openHelper.readableDatabase
+            .query("SELECT room FROM messages WHERE text = ?$where", arrayOf(text))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+
     @Test
     fun newListIsStoredCreatedAndListed() {
         val home = Linq.home("luis")
@@ -77,32 +97,20 @@ class BroadcastTest {
 
     @Test
     fun textSentToAListReachesBothRooms() {
-        val home = Linq.home("luis")
-        Linq.chatService()
-        Linq.tapRow(newList(home, "Turno B"), "Turno B")
-        Linq.idleUntil(what = "broadcast chat") { home.get().shown() is BroadcastFragment }
+        val home = liveListChat("Turno B")
         val chat = home.get().shown()!!.requireView()
         chat.findViewById<EditText>(R.id.message).setText("Cierre de puertas 13:40")
         chat.findViewById<View>(R.id.send).performClick()
 
-        Linq.idleUntil(what = "messages in both rooms") {
-            store.find("messages") { it.s("text") == "Cierre de puertas 13:40" }.mapNotNull { it.s("room") }.toSet() == setOf(flightRoom, opsRoom)
-        }
+        reachesBothRooms("Cierre de puertas 13:40")
         Linq.idleUntil(what = "emitted") { store.events.count { it.name == "message" && it.body.toString().contains("Cierre de puertas 13:40") } == 2 }
-        val db = Linq.app.kodein.direct.instance<AppDatabase>().openHelper.readableDatabase
-        Linq.idleUntil(what = "stored per room and sent") {
-            db.query("SELECT room FROM messages WHERE text = ? AND sent = 1", arrayOf("Cierre de puertas 13:40"))
-                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf(flightRoom, opsRoom)
-        }
+        Linq.idleUntil(what = "stored per room and sent") { storedRooms("Cierre de puertas 13:40", " AND sent = 1").toSet() == setOf(flightRoom, opsRoom) }
     }
 
     /** J19: an image picked in a list's chat goes in one POST, as one message in each room, stored once per room. */
     @Test
     fun pickedImageIsSentOnceToEachRoom() {
-        val home = Linq.home("luis")
-        Linq.chatService()
-        Linq.tapRow(newList(home, "Turno E"), "Turno E")
-        Linq.idleUntil(what = "broadcast chat") { home.get().shown() is BroadcastFragment }
+        val home = liveListChat("Turno E")
         val chat = home.get().shown() as BroadcastFragment
         chat.openBottomSheetDialog()
         Linq.idleUntil(what = "option sheet") { chat.childFragmentManager.findFragmentByTag("ChatOptions")?.view != null }
@@ -114,16 +122,12 @@ class BroadcastTest {
         (media.view(R.id.message) as EditText).setText("Pista 2 libre")
         media.view(R.id.send).performClick()
 
-        Linq.idleUntil(what = "messages in both rooms") {
-            store.find("messages") { it.s("text") == "Pista 2 libre" }.mapNotNull { it.s("room") }.toSet() == setOf(flightRoom, opsRoom)
-        }
+        reachesBothRooms("Pista 2 libre")
         val settled = System.currentTimeMillis() + 1000
         Linq.idleUntil { System.currentTimeMillis() > settled }
         assertEquals(1, store.requests.count { it.name == "POST /diffusion/message" && it.body.toString().contains("Pista 2 libre") })
         assertEquals(2, store.find("messages") { it.s("text") == "Pista 2 libre" }.size)
-        val db = Linq.app.kodein.direct.instance<AppDatabase>().openHelper.readableDatabase
-        assertEquals(listOf(flightRoom, opsRoom).sorted(), db.query("SELECT room FROM messages WHERE text = ?", arrayOf("Pista 2 libre"))
-            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }.sorted())
+        assertEquals(listOf(flightRoom, opsRoom).sorted(), storedRooms("Pista 2 libre").sorted())
     }
 
     @Test
