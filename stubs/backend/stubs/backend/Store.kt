@@ -380,7 +380,7 @@ class Store {
             add("files", arr(inRoom("files")))
             add("documents", arr(inRoom("documents")))
             add("keyField", find("keyFields") { it.s("room") == id }.firstOrNull() ?: JsonNull.INSTANCE)
-            add("extraFields", arr(inRoom("extraFields")))
+            add("extraFields", arr(inRoom("extraFields").filter { it.s("process") == null })) // its own; values go with their process
             add("processes", arr(inRoom("processes")))
             add("roomStages", arr(find("stages") { it.s("roomId") == id }.map { stageOut(it) }))
             val formats = find("formats") { it.s("roomId") == id }.map { formatOut(it) }

@@ -1005,7 +1005,7 @@ public final class RoomDao_Impl implements RoomDao {
 
   @Override
   public Object getExtraFields(final String room, final Continuation<? super List<RoomExtraField>> continuation) {
-    final String _sql = "SELECT * FROM room_extra_fields WHERE room = ? ORDER BY id";
+    final String _sql = "SELECT * FROM room_extra_fields WHERE room = ? AND process IS NULL ORDER BY id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (room == null) {

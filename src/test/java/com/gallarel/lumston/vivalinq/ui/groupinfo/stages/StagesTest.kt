@@ -11,10 +11,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import com.gallarel.lumston.vivalinq.Linq
 import com.gallarel.lumston.vivalinq.Linq.view
+import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
@@ -54,18 +56,8 @@ class StagesTest {
         store.addProcessTemplate("Equipos", "Folio", listOf(
             "Recepción" to listOf("Entrada de equipo" to listOf(obj("name" to "Estado del equipo", "question" to "Estado del equipo", "typeKey" to "TEXT", "isRequired" to true))),
             "Despegue" to listOf("Salida de equipo" to listOf(obj("name" to "Destino", "question" to "Destino", "typeKey" to "TEXT")))))
-        val home = Linq.home()
-        Linq.chatService()
-        home.tap("Registro de equipos")
-        Linq.idleUntil(what = "chat open") { home.get().chat?._id == room.s("_id") }
-        home.nav().navigate(R.id.action_chatFragment_to_groupInfoFragment, android.os.Bundle().apply { putParcelable("chat", home.get().chat) })
-        Linq.idleUntil { home.view(R.id.stages_chat) != null }
-        home.view(R.id.stages_chat).performClick()
-        Linq.idleUntil { home.view(R.id.btnNewProcess)?.isShown == true }
-        home.view(R.id.btnNewProcess).performClick()
-        Linq.idleUntil(what = "key field") { home.shown("Folio") != null }
-        (Linq.textViews(home.get().window.decorView).first { it is EditText && it.id == R.id.answer_txt && it.isShown } as EditText).setText("XA-NEW")
-        home.view(R.id.create).performClick()
+        val home = processesOf("Registro de equipos")
+        newProcess(home, "Folio", "XA-NEW")
 
         Linq.idleUntil(what = "process created") { store.find("processes") { it.s("room") == room.s("_id") && it.s("value") == "XA-NEW" }.isNotEmpty() }
         val process = store.find("processes") { it.s("room") == room.s("_id") }.first().s("_id")!!
@@ -83,5 +75,53 @@ class StagesTest {
         Linq.idleUntil(what = "answer stored") { store.questions(format.s("_id")).single().s("answer") == "Sin golpes" }
         home.view(R.id.btnSend).performClick()
         Linq.idleUntil(what = "format finished") { format.s("status") == "2" }
+    }
+
+    /**
+     * J40: a process's extra values are not room fields. With a synced process that has one, and then with one made here,
+     * New process shows the key field and the room's own extra field only, each with its label; each process is listed
+     * with its own value under the field's name.
+     */
+    @Test
+    fun newProcessShowsTheRoomsOwnExtraFieldsOnly() {
+        val store = StandInBackend.shared().store
+        val ana = Linq.user("ana").s("_id")!!
+        val room = store.addRoom("Pernocta", ana, listOf(Linq.user("luis").s("_id")!!), "PROCESS_BY_RECORD").s("_id")!!
+        store.addMessage(room, ana, "Pernocta abierta")
+        val key = store.put("keyFields", obj("room" to room, "name" to "Folio de pista", "keyboardType" to "TEXT"))
+        val field = store.put("extraFields", obj("room" to room, "name" to "Posición de pernocta"))
+        store.addProcessTemplate("Pernocta", "Folio de pista", listOf("Llegada" to listOf("Calzos" to listOf(obj("name" to "Hora", "question" to "Hora", "typeKey" to "TEXT")))))
+        store.startProcess(room, ana, key.s("_id"), "FP-0917", listOf(obj("extraProcessField" to field.s("_id"), "value" to "Remota 12")))
+        val home = processesOf("Pernocta")
+        Linq.idleUntil(what = "the synced process") { home.shown("Posición de pernocta: Remota 12") != null }
+        newProcess(home, "Folio de pista", "FP-0918", "Remota 14")
+        Linq.idleUntil(what = "the new process listed") { home.shown("Posición de pernocta: Remota 14") != null }
+        assertNull(home.shown("null"))
+        home.view(R.id.btnNewProcess).performClick()
+        Linq.idleUntil(what = "the form") { home.shown("Folio de pista") != null }
+        assertNotNull(home.shown("Posición de pernocta"))
+        assertEquals(2, inputs(home).size)
+    }
+
+    private fun inputs(home: ActivityController<HomeActivity>) =
+        Linq.textViews(home.get().window.decorView).filter { it is EditText && it.id == R.id.answer_txt && it.isShown }
+
+    /** Signs in, opens the room [title] and its processes, as the user goes: chat, group info, processes. */
+    private fun processesOf(title: String) = Linq.home().also { home ->
+        Linq.chatService()
+        home.tap(title)
+        Linq.idleUntil(what = "chat open") { home.get().chat?.title == title }
+        home.nav().navigate(R.id.action_chatFragment_to_groupInfoFragment, android.os.Bundle().apply { putParcelable("chat", home.get().chat) })
+        Linq.idleUntil { home.view(R.id.stages_chat) != null }
+        home.view(R.id.stages_chat).performClick()
+        Linq.idleUntil { home.view(R.id.btnNewProcess)?.isShown == true }
+    }
+
+    /** New process: types [value] into the key field [key] and [extras] into the extra fields, in order, and creates it. */
+    private fun newProcess(home: ActivityController<HomeActivity>, key: String, value: String, vararg extras: String) {
+        home.view(R.id.btnNewProcess).performClick()
+        Linq.idleUntil(what = "key field") { home.shown(key) != null }
+        inputs(home).zip(listOf(value, *extras)).forEach { (input, text) -> input.setText(text) }
+        home.view(R.id.create).performClick()
     }
 }
