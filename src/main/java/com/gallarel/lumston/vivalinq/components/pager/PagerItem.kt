@@ -54,6 +54,7 @@ class PagerItem @JvmOverloads constructor(
     }
 
     fun setPages(pages: Int) {
+        this.visiblePages.clear()
         findViewById<LinearLayout>(R.id.container).removeAllViews()
         // At most four selectors are shown; with 10 pages, tags 1 to 4 are built.
         val numberOfSelector = if (pages >= 4) 4 else pages
@@ -136,7 +137,8 @@ class PagerItem @JvmOverloads constructor(
                 selectView(this.findViewById<LinearLayout>(R.id.container).findViewWithTag(nextPage))
             }
         }
-        pagerListener?.onNextSelected(nextPage)
+        if (nextPage <= this.pagesCount)
+            pagerListener?.onNextSelected(nextPage)
     }
 
     private fun onClickLast() {
@@ -171,7 +173,8 @@ class PagerItem @JvmOverloads constructor(
             changePages(this.pageSelected - 3)
             selectView(this.findViewById<LinearLayout>(R.id.container).findViewWithTag(nextPage))
         }
-        pagerListener?.onPrevPageSelected(nextPage)
+        if (nextPage >= 1)
+            pagerListener?.onPrevPageSelected(nextPage)
     }
 
     private fun onClickFirst() {
