@@ -35,13 +35,12 @@ interface DocumentDao {
     fun deleteDocumentsByRoom(room: String)
 
     /**
-     * Grouping by the single filtered rel_room_stage value collapses the result to at most one
-     * row.
+     * Returns every live document of the room.
      */
-    @Query("SELECT * FROM documents where rel_room_stage = :room and alive = 1 group by rel_room_stage")
+    @Query("SELECT * FROM documents where rel_room_stage = :room and alive = 1")
     fun getDocumentsByRoom(room: String): List<Document>
 
-    @Query("SELECT * FROM documents where rel_room_stage = :room and alive = 1 group by rel_room_stage")
+    @Query("SELECT * FROM documents where rel_room_stage = :room and alive = 1")
     fun getDocumentsByRoomAsync(room: String): LiveData<List<Document>>
 
     /**
