@@ -532,11 +532,11 @@ public final class DocumentDao_Impl implements DocumentDao {
   }
 
   /**
-   * Grouping by the one filtered room collapses the result to at most one row.
+   * Returns every document stored for the room.
    */
   @Override
   public List<Document> getDocumentsByRoom(final String room) {
-    final String _sql = "SELECT * FROM documents WHERE room = ? group by room";
+    final String _sql = "SELECT * FROM documents WHERE room = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (room == null) {
@@ -644,7 +644,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
   @Override
   public LiveData<List<Document>> getDocumentsByRoomAsync(final String room) {
-    final String _sql = "SELECT * FROM documents WHERE room = ? group by room";
+    final String _sql = "SELECT * FROM documents WHERE room = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (room == null) {
