@@ -93,6 +93,6 @@ interface FormatDao {
     @Query("SELECT * FROM formats where status = 1 and alive = 1 and finish_token is null and sync = 0")
     suspend fun getPendingFinishFormats(): List<Format>
 
-    @Query("Delete from formats where rel_type = :roomType and created_at < datetime('now', 'localtime', '-10 day')")
+    @Query("Delete from formats where rel_type = :roomType and created_at < datetime('now', 'localtime', '-' || :days || ' day')")
     fun deleteFormatsByDate(roomType: String, days: Int): Int
 }
