@@ -741,7 +741,7 @@ public final class FormatDao_Impl implements FormatDao {
     this.__preparedStmtOfDeleteFormatsByDate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM formats WHERE roomType = ? and createdAt < datetime('now', 'localtime', '-10 day')";
+        final String _query = "DELETE FROM formats WHERE roomType = ? and createdAt < datetime('now', 'localtime', '-' || ? || ' day')";
         return _query;
       }
     };
@@ -3770,9 +3770,6 @@ public final class FormatDao_Impl implements FormatDao {
     }, continuation);
   }
 
-  /**
-   * The query keeps its fixed ten days; days is not bound.
-   */
   @Override
   public int deleteFormatsByDate(final String roomType, final int days) {
     __db.assertNotSuspendingTransaction();
@@ -3783,6 +3780,8 @@ public final class FormatDao_Impl implements FormatDao {
     } else {
       _stmt.bindString(_argIndex, roomType);
     }
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, days);
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
