@@ -58,7 +58,7 @@ interface FormatQuestionDao {
     @Query("SELECT * FROM formatQuestions where (rel_format = :format) AND format_qdep_ref like :parent")
     suspend fun getDependentQuestionsSync(parent: String, format: String): List<FormatQuestion>
 
-    @Query("SELECT count(DISTINCT(page)) FROM formatQuestions where (rel_format = :format or rel_format = :room) group by rel_format")
+    @Query("SELECT count(DISTINCT(page)) FROM formatQuestions where (rel_format = :format or rel_format = :room)")
     suspend fun getPagesCount(format: String, room: String): Int
 
     @Query("SELECT * FROM formatQuestions where (rel_format = :format or rel_format = :room)")
