@@ -2346,7 +2346,7 @@ public final class FormatQuestionDao_Impl implements FormatQuestionDao {
 
   @Override
   public Object getPagesCount(final String format, final String room, final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT count(DISTINCT(page)) FROM format_questions WHERE (format = ? or format = ?) group by format";
+    final String _sql = "SELECT count(DISTINCT(page)) FROM format_questions WHERE (format = ? or format = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (format == null) {
