@@ -49,7 +49,7 @@ interface MessageTestDao {
     @Query("SELECT * FROM messages where (_id = :message)")
     fun getMessageNullable(message: String): Message?
 
-    @Query("SELECT * FROM messages where (created_by = :createdBy and rel_broadcast = :broadcast) group by rel_room")
+    @Query("SELECT * FROM messages where (created_by = :createdBy and rel_broadcast = :broadcast)")
     fun getBroadcastMessages(broadcast: String, createdBy: String): LiveData<List<Message>>
 
     /**
