@@ -117,7 +117,7 @@ interface RoomDao {
     suspend fun getRoomSync(room: String): Room
 
     @Query("SELECT * FROM rooms WHERE room_id like :room ORDER BY room_id DESC")
-    suspend fun getRoomSyncNullable(room: String): Room
+    suspend fun getRoomSyncNullable(room: String): Room?
 
     @Query("SELECT * FROM flights WHERE flight_operation = :flightOperation")
     fun getFlighByOperstiontSync(flightOperation: String): Flight
