@@ -1191,8 +1191,8 @@ public final class RoomDao_Impl implements RoomDao {
 
   @Override
   public Passenger getPassengersSync(final String room) {
-    // Passenger counts carry no name, so the first row stored for the room is returned.
-    final String _sql = "SELECT * FROM passengers WHERE room = ? ORDER BY id";
+    // Passenger counts carry no name, so the last row stored for the room is returned.
+    final String _sql = "SELECT * FROM passengers WHERE room = ? ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (room == null) {
