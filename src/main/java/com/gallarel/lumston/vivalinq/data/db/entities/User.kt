@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.Index
+import androidx.room.Ignore
 import com.google.gson.annotations.SerializedName
 import com.gallarel.lumston.vivalinq.models.Role
 
@@ -49,6 +50,7 @@ data class User(
      * a parcel round trip. They also take no part in equals.
      */
     var avatar: File? = null
+    @Ignore
     var modules: List<String>? = null
         private set
     var rolId: RoleMember? = null
