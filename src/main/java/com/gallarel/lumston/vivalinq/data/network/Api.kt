@@ -182,7 +182,7 @@ interface Api {
     ): Response<MessageResponse>
 
     @POST("tasks-done")
-    suspend fun resolveTask(params: Map<String?, String?>?)
+    suspend fun resolveTask(@Body params: Map<String?, String?>?)
 
     @POST("task")
     suspend fun saveTask(@Body task: TaskRequestBody?): Response<TaskResponse>
@@ -495,9 +495,9 @@ interface Api {
             networkConnectionInterceptor: NetworkConnectionInterceptor?
         ): Api {
             val interceptor = HttpLoggingInterceptor().apply {
-                // BODY level logs request and response bodies in full, including multipart
-                // uploads. Only the header names passed to redactHeader are masked.
-                this.level = HttpLoggingInterceptor.Level.BODY
+                // HEADERS level logs request and response lines and headers, but no bodies.
+                // Only the header names passed to redactHeader are masked.
+                this.level = HttpLoggingInterceptor.Level.HEADERS
                 // Keep session tokens out of the request log
                 redactHeader("Authorization")
                 redactHeader("old-token")
