@@ -16,7 +16,7 @@ abstract class SafeApiRequest {
             call.invoke()
         } catch (e: Exception) {
             Log.e("error api", e.toString())
-            null!!
+            throw e
         }
 
         if (response.isSuccessful) {
