@@ -59,8 +59,8 @@ interface AWSApi {
 
             val logger = HttpLoggingInterceptor()
             val tokenAuthenticator = MSALTokenAuthenticator()
-            // BODY logs complete request and response bodies, not just headers.
-            logger.level = HttpLoggingInterceptor.Level.BODY
+            // HEADERS logs request and response headers, not the bodies.
+            logger.level = HttpLoggingInterceptor.Level.HEADERS
             // Keep bearer tokens out of the request logs
             logger.redactHeader("Authorization")
 
@@ -71,7 +71,7 @@ interface AWSApi {
                 .eventListenerFactory(LoggingEventListener.Factory())
                 .authenticator(tokenAuthenticator)
                 .addInterceptor(logger)
-                .addInterceptor(networkConnectionInterceptor)
+                .apply { networkConnectionInterceptor?.let { addInterceptor(it) } }
                 .connectTimeout(40, TimeUnit.SECONDS)
                 .readTimeout(40, TimeUnit.SECONDS)
                 .writeTimeout(40, TimeUnit.SECONDS)
