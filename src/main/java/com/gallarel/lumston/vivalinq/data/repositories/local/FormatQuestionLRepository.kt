@@ -2,6 +2,7 @@ package com.gallarel.lumston.vivalinq.data.repositories.local
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.gallarel.lumston.vivalinq.data.db.AppDatabase
@@ -18,19 +19,23 @@ class FormatQuestionLRepository(
 
     fun getQuestionsWithDependents(format: String, room: String) : LiveData<List<FormatQuestion>> {
 
-        val liveData = MutableLiveData<List<FormatQuestion>>()
+        val liveData = MediatorLiveData<List<FormatQuestion>>()
 
-        // Observed without a lifecycle owner, so each later emission from the DAO rebuilds and
-        // republishes the list for as long as that LiveData keeps emitting.
-        db.getFormatQuestionDao().getQuestions(format, room).observeForever { it ->
+        // Observed only while the returned LiveData is active, so each later emission from the DAO rebuilds and
+        // republishes the list while it has observers.
+        liveData.addSource(db.getFormatQuestionDao().getQuestions(format, room)) { it ->
             val list = arrayListOf<FormatQuestion>()
-            it?.forEach { formatQuestion ->
-                Coroutines.main {
-                    // Throws if question, format or room is null.
-                    formatQuestion.dependents = getDependent(formatQuestion.question!!, formatQuestion.format!!, formatQuestion.room!!)
-                    list.add(formatQuestion)
-                    liveData.value = list
+            // A single coroutine per emission resolves all dependents before publishing once.
+            Coroutines.main {
+                it?.forEach { formatQuestion ->
+                    if (formatQuestion.question == null) {
+                        list.add(formatQuestion)
+                    } else {
+                        formatQuestion.dependents = getDependent(formatQuestion.question!!, formatQuestion.format ?: format, formatQuestion.room)
+                        list.add(formatQuestion)
+                    }
                 }
+                liveData.value = list
             }
         }
 
