@@ -103,6 +103,7 @@ class ChatService : Service(), KodeinAware {
 
     fun closeSession() {
         val intent = Intent(this, LoginActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
 
