@@ -455,7 +455,7 @@ class ChatServiceViewModel(
             "NEW_USERS" -> {"se agregó un usuario al grupo"}
             "DELETE_USER" -> {"se eliminó un usuario del grupo"}
             "PROCESS_BY_RECORD" -> {"nuevo proceso por registro"}
-            "UPDATE_ROOM"->{"se eliminó un usuario"}
+            "UPDATE_ROOM"->{"se actualizó un grupo"}
             "JOIN_REQUEST" -> {"un usuario quiere unirse a un grupo"}
             "SIGN_DOCUMENT"->{"alguien firmó un documento"}
             "INCIDENCE_DONE"->{"incidencia resuelta"}
