@@ -433,7 +433,7 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
         processes.forEach { p ->
             processRepo.saveProcess(p)
             p.extraFields?.forEach {
-                saveExtraField(s, it._id, it)
+                saveExtraField(s, p._id, it)
             }
         }
 
@@ -582,7 +582,7 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
             "NEW_USERS" -> {"se agregó un usuario al grupo"}
             "DELETE_USER" -> {"se eliminó un usuario del grupo"}
             "PROCESS_BY_RECORD" -> {"nuevo proceso por registro"}
-            "UPDATE_ROOM"->{"se eliminó un usuario"}
+            "UPDATE_ROOM"->{"se actualizó un grupo"}
             "JOIN_REQUEST" -> {"un usuario quiere unirse a un grupo"}
             "SIGN_DOCUMENT"->{"alguien firmó un documento"}
             "INCIDENCE_DONE"->{"incidencia resuelta"}
