@@ -91,6 +91,6 @@ internal suspend fun ChatServiceViewModel.sendQuestionsJob() {
         // Reading an oversized pending row aborts this pass and clears the pending Base64 data.
         localQuestionLRepository.cleanBase64Pending()
     } catch (ex: Exception) {
-
+        Log.e("sendQuestionsJob", "Sending pending questions stopped", ex)
     }
 }
