@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.gallarel.lumston.vivalinq.data.db.entities.File
 import com.gallarel.lumston.vivalinq.data.db.entities.Task
 import com.gallarel.lumston.vivalinq.util.Coroutines
+import android.util.Log
 import org.json.JSONObject
 
 class TaskDoneListener(private val model : ChatServiceViewModel) : Emitter.Listener {
@@ -43,23 +44,23 @@ class TaskDoneListener(private val model : ChatServiceViewModel) : Emitter.Liste
             }
             val task = Gson().fromJson(taskJson.toString(), Task::class.java)
             try{
-                // Throws on a missing id or an unknown task; the empty catch then skips the
+                // Throws on a missing id or an unknown task; the catch then logs it and skips the
                 // update, confirmation and notification.
                 val task1 = model.localTasks.getTaskSync(task._id!!) as Task
                 task1.answer = task.answer
                 task1.solvedBy = task.solvedBy
                 task1.solvedAt = task.solvedAt
                 task1.done= true
-                // Becomes null when no evidence object arrived, even if the stored task had
+                // Falls back to the received evidence id, then to the stored task's
                 // evidence.
-                task1.evidence = file?._id
+                task1.evidence = file?._id ?: task.evidence ?: task1.evidence
 
                 model.localTasks.updateTask(task1)
                 model.confirm(obj)
                 noti.task = task._id
                 model.localNotificationRepo.saveNotification(noti)
             }catch (ex :Exception){
-
+                Log.e("TaskDoneListener", "Failed to handle task done event", ex)
             }
         }
 
