@@ -66,7 +66,7 @@ class InProgressCallService : Service(), KodeinAware, CallEventsListener, Sensor
         mSensorManager = this.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         mPowerManager = this.getSystemService(POWER_SERVICE) as PowerManager?
         mProximity = mSensorManager?.getDefaultSensor(Sensor.TYPE_PROXIMITY)
-        wl = mPowerManager?.newWakeLock(1, "CallWakeLock:callInProgress")
+        wl = mPowerManager?.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "CallWakeLock:callInProgress")
         mSensorManager?.registerListener(this,mProximity,SensorManager.SENSOR_DELAY_NORMAL)
 
         val bundle = intent?.getBundleExtra("data")
@@ -146,6 +146,9 @@ class InProgressCallService : Service(), KodeinAware, CallEventsListener, Sensor
         viewModel.leaveMeeting()
         viewModel.onDestroy()
         mSensorManager?.unregisterListener(this)
+        if (wl?.isHeld == true) {
+            wl?.release()
+        }
         stopForeground(true)
     }
 
