@@ -164,6 +164,8 @@ class IncomingCallService : Service(), KodeinAware {
 
             // MediaPlayer.create returns null on failure, hence the safe call. The player is kept
             // in mp so onDestroy can stop it.
+            this.mp?.stop()
+            this.mp?.release()
             val mTestMediaPlayer = MediaPlayer.create(applicationContext, ringtone);
             this.mp = mTestMediaPlayer;
             mTestMediaPlayer?.start();
@@ -213,6 +215,7 @@ class IncomingCallService : Service(), KodeinAware {
     override fun onDestroy() {
         cdt?.cancel()
         mp?.stop()
+        mp?.release()
         super.onDestroy()
     }
 
