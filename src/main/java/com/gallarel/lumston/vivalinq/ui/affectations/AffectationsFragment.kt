@@ -49,6 +49,7 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
      */
     val interval: Long = 1000
     val handler: Handler = Handler()
+    private var timer: Timer? = null
 
     private var runnable: Runnable = object : Runnable {
         override fun run() {
@@ -119,7 +120,8 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
         requireView().findViewById<TextView>(R.id.date)?.text = date
 
         // The first tick runs immediately, then one tick every second on the timer's own thread.
-        Timer().schedule(TeskHour(), 0, interval)
+        timer = Timer()
+        timer?.schedule(TeskHour(), 0, interval)
 
     }
 
@@ -165,6 +167,8 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
 
     override fun onError(error: String) {
         Log.d("Error loading table", error)
+        if (view == null) return
+        requireView().findViewById<ProgressBar>(R.id.progress).hide()
         requireView().findViewById<CrazyTable>(R.id.table).cleanTable()
     }
 
@@ -172,6 +176,7 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
      * Hides the progress bar, then rebuilds the table. An empty data list leaves only the headers.
      */
     override fun onSuccessfull(headers: Array<String>, data: List<Array<String>>, pages: Int) {
+        if (view == null) return
         var progress = requireView().findViewById<ProgressBar>(R.id.progress)
         progress.hide()
 
@@ -195,6 +200,12 @@ class AffectationsFragment : Fragment(), PagerItemsListener, KodeinAware, Affect
 
     override fun onFinished() {
 
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     // Refreshes the clock label every second on the main thread
