@@ -56,6 +56,10 @@ class PermissionsActivity : AppCompatActivity() {
     }
 
     fun askPermissions() {
+        if (permissions.isNullOrEmpty()) {
+            finish()
+            return
+        }
         ActivityCompat.requestPermissions(
             this@PermissionsActivity,
             permissions?.toTypedArray()!!,
@@ -71,11 +75,13 @@ class PermissionsActivity : AppCompatActivity() {
 
         when(requestCode){
             CAMERA_CODE -> {
-                // The activity closes only when every result is granted. An empty result shows
-                // the toast instead.
+                // The activity closes only when every result is granted. An empty result or a
+                // denial shows the toast instead.
                 if ( grantResults.isNotEmpty() ){
                     if ( grantResults.all { it == PackageManager.PERMISSION_GRANTED } ){
                         finish()
+                    } else {
+                        toast("Oye no seas grosero, dame permiso!")
                     }
                 } else {
                     toast("Oye no seas grosero, dame permiso!")
