@@ -108,4 +108,11 @@ class SynchronizationActivity : AppCompatActivity(), SynchWorkerListener {
     override fun onSynchFinish() {
 
     }
+
+    override fun onDestroy() {
+        if (SynchWorker.listener === this) {
+            SynchWorker.listener = null
+        }
+        super.onDestroy()
+    }
 }
