@@ -85,10 +85,10 @@ class FatigaFragment : Fragment(), KodeinAware, FatigaListAdapter.Interaction, F
     }
 
     /**
-     * Error and success both hide the sync label. requireView throws if the view is already gone.
+     * Error and success both hide the sync label. Nothing happens if the view is already gone.
      */
     override fun onError(error: String) {
-        requireView().findViewById<LinearLayout>(R.id.sync_label).hide()
+        view?.findViewById<LinearLayout>(R.id.sync_label)?.hide()
     }
 
     override fun onStarted() {
@@ -96,6 +96,6 @@ class FatigaFragment : Fragment(), KodeinAware, FatigaListAdapter.Interaction, F
     }
 
     override fun onSuccess(result: SurveyData) {
-        requireView().findViewById<LinearLayout>(R.id.sync_label).hide()
+        view?.findViewById<LinearLayout>(R.id.sync_label)?.hide()
     }
 }
