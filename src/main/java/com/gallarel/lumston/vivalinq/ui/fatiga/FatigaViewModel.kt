@@ -31,7 +31,12 @@ class FatigaViewModel(
 
                         when (formatsRemote.status == 200) {
                               true -> {
-                                    // An empty survey list sends neither onSuccess nor onError.
+                                    // An empty survey list sends onSuccess once.
+                                    if (formatsRemote.data.surveys.isEmpty()) {
+                                          Coroutines.main {
+                                                listener?.onSuccess(formatsRemote.data)
+                                          }
+                                    }
                                     formatsRemote.data.surveys.forEach { format ->
                                           format.roomType = "Fatiga"
                                           // The format is stored before its questions, which are
