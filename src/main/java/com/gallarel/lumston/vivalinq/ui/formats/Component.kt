@@ -222,11 +222,11 @@ constructor(
                         response.data.status)
                 field?.sent = true
                 field?.answeredAt = DateFormatUtil.getCurrentTimeUTC()
-                Coroutines.main {
-                    fquestionRepo.updateQuestion(field!!)
-                }
+                // written at once: the page may swap field for a fresh (unsent) copy of the row before a later write
+                fquestionRepo.updateQuestion(field!!)
             }
         } catch (e: Exception) {
+            Log.e("Error sending answer", e.message.toString())
         }
     }
 
