@@ -171,10 +171,11 @@ class SinglePageFormat : Fragment(), KodeinAware, ImageComponentListener, SignCo
             val question = questions[i]
             // The old answer is compared before the field is replaced, so changeAnswer runs only
             // when the answer actually differs.
-            if(dependentWidget.field?.answer != question.answer) {
+            val answerChanged = dependentWidget.field?.answer != question.answer
+            dependentWidget.field = question
+            if(answerChanged) {
                 dependentWidget.changeAnswer()
             }
-            dependentWidget.field = question
             if(dependentWidget.field?.dependents?.isNotEmpty()!!) {
                 iterateDependents(dependentWidget.findViewById<LinearLayout>(R.id.dependent_container), dependentWidget.field?.dependents!!)
             }
