@@ -164,9 +164,9 @@ class ImageComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
         this@ImageComponent.file?.let { file ->
 
             try {
+                val base64 = FilesHandler().convertFileToBase64(file)
                 img_layout.visibility = View.VISIBLE
                 Glide.with(context).load(file).into(img)
-                val base64 = FilesHandler().convertFileToBase64(file)
 
                 field?.base64 = base64
                 field?.localFile = file.absolutePath
@@ -176,6 +176,9 @@ class ImageComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) 
                 answer.value = base64
 
             }catch (e : Exception){
+                // A file that cannot be read leaves the answer and its preview as they were.
+                Log.d("resu image exception",e.toString() )
+                this@ImageComponent.file = null
             }
 
         }
