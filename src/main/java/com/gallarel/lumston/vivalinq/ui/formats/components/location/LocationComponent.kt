@@ -145,6 +145,7 @@ class LocationComponent : Component {
                 }
 
             })
+            .addOnFailureListener { progressDialog?.dismiss() }
     }
 
     fun getLocation(){
