@@ -176,6 +176,7 @@ class MultipleOptionComponent : Component {
             text.text = it
             check.tag = it
             check.isEnabled = canChange
+            check.isChecked = field?.answer?.split(",")?.contains(it) == true
             // The answer is the checked options' values joined by ",".
             check.setOnClickListener {
                 answer.value = findViewById<LinearLayout>(R.id.multi_options_group).children
@@ -331,7 +332,7 @@ class MultipleOptionComponent : Component {
         dependent?.bindAnswer(lifecycleOwner)
         dependent?.signComponentListener = signComponentListener
         dependent?.imageComponentListener = imageComponentListener
-        findViewById<LinearLayout>(R.id.dependent_container).addView(dependent as View)
+        if (dependent != null) findViewById<LinearLayout>(R.id.dependent_container).addView(dependent as View)
         return dependent
     }
 
