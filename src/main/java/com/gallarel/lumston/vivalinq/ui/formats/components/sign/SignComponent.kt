@@ -3,6 +3,7 @@ package com.gallarel.lumston.vivalinq.ui.formats.components.sign
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
+import android.util.Log
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -127,6 +128,7 @@ class SignComponent(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
                         }
                     }
                 } catch (e: Exception) {
+                    Log.e("SignComponent", "Could not load the sign", e)
                 }
             }
         }
