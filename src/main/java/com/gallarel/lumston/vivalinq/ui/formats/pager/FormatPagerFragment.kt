@@ -101,8 +101,8 @@ class FormatPagerFragment : Fragment(), KodeinAware,
         super.onViewCreated(view, savedInstanceState)
 
         navController = Navigation.findNavController(view)
-        // pageAdapter is assigned only inside this block, so validateAnswers depends on this
-        // coroutine having run with a non-null page count.
+        // pageAdapter is assigned only inside this block, so validateAnswers returns false until
+        // this coroutine has run with a non-null page count.
         Coroutines.main {
             val pagesCount = viewModel?.getPagesCount()
             if (pagesCount != null) {
@@ -154,6 +154,7 @@ class FormatPagerFragment : Fragment(), KodeinAware,
      * Stops at the first page that fails. With no pages it returns true.
      */
     fun validateAnswers(): Boolean {
+        if (!::pageAdapter.isInitialized) return false
         pageAdapter.items.forEach {
             if (!(it as SinglePageFormat).validateAnswers())
                 return false
