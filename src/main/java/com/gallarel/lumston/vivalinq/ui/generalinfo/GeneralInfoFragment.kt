@@ -37,6 +37,11 @@ class GeneralInfoFragment : Fragment() {
         // this fragment's lifetime.
         val fragment1: Fragment = InfoFragment().apply { room = chat?._id }
         val fragment2: Fragment = SeatingMapFragment().apply { room = chat?._id }
+        // Pages restored by the child fragment manager do not keep their room, so set it again.
+        childFragmentManager.fragments.forEach {
+            (it as? InfoFragment)?.room = chat?._id
+            (it as? SeatingMapFragment)?.room = chat?._id
+        }
         // adding the fragments to a list
         val fragments: List<Fragment> = listOf(fragment1, fragment2)
 
