@@ -160,8 +160,8 @@ class InfoFragment : Fragment(), KodeinAware {
                 requireView().findViewById<TextView>(R.id.status).setTextColor(color)
 
 
-                val totalPassengers = if (data.passengers?.totald.toString().isEmpty()) 0 else data.passengers?.totald
-                val capacity = if (data.flight?.capacity.toString().isEmpty()) 0 else data.flight?.capacity
+                val totalPassengers = if (data.passengers?.totald?.toString().isNullOrEmpty()) 0 else data.passengers?.totald
+                val capacity = if (data.flight?.capacity?.toString().isNullOrEmpty()) 0 else data.flight?.capacity
 
                 requireView().findViewById<TextView>(R.id.passengers).setText(totalPassengers.toString())
                 requireView().findViewById<TextView>(R.id.capacity).setText(capacity.toString())
