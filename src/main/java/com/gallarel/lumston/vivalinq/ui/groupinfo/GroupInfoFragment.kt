@@ -211,7 +211,7 @@ class GroupInfoFragment : Fragment(), KodeinAware, GroupInfoListener, GroupEditL
                 if (permissions?.contains("slir") == true) {
                     signDocument("lir")
                 } else {
-                    signDocument("lir", true)
+                    signDocument("lir", false)
                 }
                 return
             }
@@ -219,7 +219,7 @@ class GroupInfoFragment : Fragment(), KodeinAware, GroupInfoListener, GroupEditL
                 if (permissions?.contains("swab") == true) {
                     signDocument("wbs")
                 } else {
-                    signDocument("wbs", true)
+                    signDocument("wbs", false)
                 }
                 return
             }
