@@ -78,6 +78,9 @@ class GroupInfoViewModel(
                 // onDocumentUploadFailure.
                 val response = documentRepository.saveDocument(reportType,flightOperation,document?._id!!,baseFile)
                 if(response.status != 200){
+                    Coroutines.main {
+                        groupInfoDocumentListener?.onDocumentUploadFailure("error uploading document ${response.status}")
+                    }
                     return@io
                 }
                 // Copies the local row id onto the server result so updateDocument targets the
