@@ -47,9 +47,9 @@ class DocumentsFragment : Fragment(), KodeinAware, DocumentsListAdapter.Interact
             false
         )
         viewModel = ViewModelProvider(this, factory).get(DocumentsViewModel::class.java)
-        // chat must be assigned before the view is created. A null chat or _id throws here, and
-        // the room must be set before getDocuments reads it.
-        viewModel?.room = chat?._id!!
+        // chat should be assigned before the view is created. When it is missing after recreation,
+        // the retained view model keeps its room; the room must be set before getDocuments reads it.
+        chat?._id?.let { viewModel?.room = it }
         viewModel?.documentsListener = this
         view.viewModel = viewModel
         livedata = viewModel?.getDocuments()
