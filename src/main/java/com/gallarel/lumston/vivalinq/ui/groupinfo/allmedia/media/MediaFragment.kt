@@ -68,8 +68,8 @@ class MediaFragment : Fragment(), KodeinAware, MediaListAdapter.Interaction {
             adapter = adapterMedia
         }
 
-        // chat and its _id must be set before the view is created, or this line throws.
-        viewModel?.getImages(chat?._id!!)?.observe(viewLifecycleOwner, Observer {
+        // chat and its _id must be set before the view is created, or the list is not loaded.
+        chat?._id?.let { chatId -> viewModel?.getImages(chatId)?.observe(viewLifecycleOwner, Observer {
             // The empty state is recomputed on every emission of the file list.
             if(it.isNotEmpty()){
                 requireView().findViewById<LinearLayout>(R.id.imageEmpty)?.visibility =
@@ -81,7 +81,7 @@ class MediaFragment : Fragment(), KodeinAware, MediaListAdapter.Interaction {
             }
             // The repository list is submitted as is, with no filtering.
             adapterMedia?.submitList(it)
-        })
+        }) }
 
     }
 
