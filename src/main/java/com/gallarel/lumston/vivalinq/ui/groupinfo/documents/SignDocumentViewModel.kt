@@ -59,7 +59,7 @@ class SignDocumentViewModel (
                 // A missing status counts as a failure, just like any status other than 200.
                 if(response.status == null || response.status != 200){
                     Coroutines.main {
-                        signDocumentListener?.onSignSentFailure(response.message ?: throw NullPointerException())
+                        signDocumentListener?.onSignSentFailure(response.message ?: "")
                     }
                     return@io
                 }
@@ -84,7 +84,7 @@ class SignDocumentViewModel (
                 // exists the emit is skipped, but success is still reported.
                 ChatService.socket?.emit("format-signed", data, Ack { })
                 Coroutines.main {
-                    signDocumentListener?.onSignSentSuccessfull(response.message ?: throw  NullPointerException())
+                    signDocumentListener?.onSignSentSuccessfull(response.message ?: "")
                 }
             } catch (e:Exception) {
                 Coroutines.main {
@@ -109,7 +109,7 @@ class SignDocumentViewModel (
 
                 if(response.status == null || response.status != 200){
                     Coroutines.main {
-                        signDocumentListener?.onSignSentFailure(response.message ?: throw NullPointerException())
+                        signDocumentListener?.onSignSentFailure(response.message ?: "")
                     }
                     return@io
                 }
@@ -126,7 +126,7 @@ class SignDocumentViewModel (
                 val data = JSONObject(Gson().toJson(response.data))
                 ChatService.socket?.emit("sign-document", data, Ack { })
                 Coroutines.main {
-                    signDocumentListener?.onSignSentSuccessfull(response.message ?: throw  NullPointerException())
+                    signDocumentListener?.onSignSentSuccessfull(response.message ?: "")
                 }
             } catch (e:Exception) {
                 Coroutines.main {
