@@ -102,6 +102,9 @@ class DocumentsListFragment : Fragment(), KodeinAware, DocumentsListAdapter.Inte
         pd?.dismiss()
         val douments = Bundle()
         douments.putParcelable("document", item)
+        if (navController?.currentDestination
+                ?.getAction(R.id.action_documentsListFragment_to_signDocumentFragment) == null
+        ) return
         navController?.navigate(
             R.id.action_documentsListFragment_to_signDocumentFragment, douments
         )
