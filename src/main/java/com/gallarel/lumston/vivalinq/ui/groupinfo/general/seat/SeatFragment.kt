@@ -74,6 +74,9 @@ class SeatFragment : Fragment(), KodeinAware {
                 if (isFirstItem) {
                     listSeats.add(seat)
                     isFirstItem = false
+                    if (isLast) {
+                        oldRow?.toInt()?.let { if (it < size) shared[it] = listSeats }
+                    }
                 } else {
                     val row: String? = seat.UnitDesignator!!.let {
                         if (it.length > 2) {
@@ -98,7 +101,7 @@ class SeatFragment : Fragment(), KodeinAware {
                     if (row == oldRow) listSeats.add(seat)
 
                     if (isLast) {
-                        oldRow?.toInt()?.let { shared.set(it, listSeats) }
+                        oldRow?.toInt()?.let { if (it < size) shared.set(it, listSeats) }
                         break@loop
                     }
                 }
