@@ -141,7 +141,8 @@ class IncidentsDelaysFragment : Fragment(),IncidentDelayListener,TaskMenuListene
         // This cast holds because onViewCreated always installs an IncidentsDelayPageAdapter.
         val adapter = viewPager.adapter as IncidentsDelayPageAdapter
         if(position == 0){
-            val fragment = (adapter.getFragemnt(position) as IncidentsFragment)
+            val fragment = ((childFragmentManager.findFragmentByTag("f" + adapter.getItemId(position))
+                ?: adapter.getFragemnt(position)) as IncidentsFragment)
             fragment.multipleSelection(true)
         }
 
