@@ -73,7 +73,7 @@ class BottoSheetIncidentViewModel (
             file?.let {
                 val body = File(it.absolutePath)
                 // The type is guessed from the file name's extension only.
-                val mimeType = URLConnection.guessContentTypeFromName(it.name)
+                val mimeType = URLConnection.guessContentTypeFromName(it.name) ?: "application/octet-stream"
                 data = MultipartBody.Part.createFormData(
                         "files",
                         it.name,
