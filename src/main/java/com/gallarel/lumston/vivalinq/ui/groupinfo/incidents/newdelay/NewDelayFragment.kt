@@ -168,6 +168,7 @@ class NewDelayFragment : Fragment(), KodeinAware, NewAnyListener, HomeActivityLi
         // A non-null folio replaces the stages source. A null folio keeps observing the current
         // one.
         if (folio != null) {
+            stagesLiveData?.removeObservers(viewLifecycleOwner)
             stagesLiveData = viewModel?.getStages(folio)
         }
         stagesLiveData?.observe(viewLifecycleOwner, Observer { stages ->
