@@ -205,8 +205,11 @@ class NewDelayViewModel(
                             room = delayNow.data?.room,
                             comments = delayNow.data?.comment,
                             delay = delay.delay,
-                            duration = delayNow.data?.time.toString(),
+                            duration = delayNow.data?.time?.toString(),
                             createdAt = delayNow.data?.createdAt,
+                            stage = delay.stage,
+                            process = delay.process,
+                            flightOperation = delay.flightOperation,
                             flightOperationId = delayNow.data?.flightOperationId,
                             createdBy = delayNow.data?.createdBy
                         )
