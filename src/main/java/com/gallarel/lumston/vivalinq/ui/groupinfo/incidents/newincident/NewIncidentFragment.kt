@@ -288,7 +288,11 @@ class NewIncidentFragment : Fragment(), KodeinAware, NewIncidentListener, NewAny
                 for(i in 0 until countImages){
                     val uri = clipData.getItemAt(i)?.uri
                     val realPath = RealPathUtil.getRealPath(context!!, uri!!)
-                    val file  = File(realPath!!)
+                    if(realPath == null){
+                        context?.toast(resources.getString(R.string.not_local_image))
+                        continue
+                    }
+                    val file  = File(realPath)
                     // The first picked image also goes into the single-file field, while every
                     // image goes into files.
                     if(i == 0){
