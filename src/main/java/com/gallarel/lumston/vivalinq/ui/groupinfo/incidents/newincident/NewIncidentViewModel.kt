@@ -221,7 +221,7 @@ class NewIncidentViewModel (
 
                 if (response.status != 200){
 
-                    Coroutines.main { newIncidentListener?.onFailure(response.message!!) }
+                    Coroutines.main { newIncidentListener?.onFailure(response.message ?: "Algo salió mal al crear la incidencia") }
                     return@io
                 }else{
                     /* Creation succeeded */
@@ -235,7 +235,8 @@ class NewIncidentViewModel (
                     val message = response.data?.message
 
                     // Incident and message information from api:
-                    val dbIncident = Incident()
+                    val dbIncident = Incident(process = incident.process, priority = incident.priority,
+                        prevIncidence = incident.prevIncidence, flightOperation = incident.flightOperation)
                     // The API message takes over the local row id, file fields and author, and is
                     // marked sent and seen before it replaces the local copy.
                     message?.id = localMessage.id
@@ -266,6 +267,7 @@ class NewIncidentViewModel (
                     dbIncident.file = incident.file
                     dbIncident.filePath = incident.filePath
                     dbIncident.room = incident.room
+                    dbIncident.category = incident.category
                     dbIncident.sent = true
 
                     incidentLRepository.updateIncident(dbIncident)
