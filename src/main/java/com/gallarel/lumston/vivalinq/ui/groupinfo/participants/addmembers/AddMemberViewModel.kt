@@ -46,7 +46,7 @@ class AddMemberViewModel(
         users?.let { userList ->
             userList.forEach {
                 members.add(
-                    RoomMember(_id = it._id, room = room, sent = true, isAdmin = false)
+                    RoomMember(_id = it._id, room = room, name = it.name, lastName = it.lastName, email = it.email, sent = false, isAdmin = false)
                 )
 
                 // A user with a null _id or email throws here, before anything is saved or sent.
@@ -102,7 +102,7 @@ class AddMemberViewModel(
                     }
                 }else{
                     Coroutines.main {
-                        addMembersListener?.onFailure(response.message!!)
+                        addMembersListener?.onFailure(response.message ?: "Hubo un problema al agregar usuario, revisa tu conexión a internet")
                     }
                 }
             } catch (e: Exception) {
