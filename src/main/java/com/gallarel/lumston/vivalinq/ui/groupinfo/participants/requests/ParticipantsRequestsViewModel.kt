@@ -24,7 +24,14 @@ class ParticipantsRequestsViewModel(val roomMemberRepository: RoomMemberReposito
 
     fun acceptJoinRequest(joinRequest: JoinRequest) {
         Coroutines.io {
-            var response = remoteRoomRepository.acceptJoinRequest(joinRequest._id!!)
+            var response = try {
+                remoteRoomRepository.acceptJoinRequest(joinRequest._id!!)
+            } catch (e: Exception) {
+                Coroutines.main {
+                    requestsListener?.onRequestAcceptedFailure(e.message.toString())
+                }
+                return@io
+            }
             if (response.status == null || response.status != 200){
                 Coroutines.main {
                     requestsListener?.onRequestAcceptedFailure(response.message!!)
