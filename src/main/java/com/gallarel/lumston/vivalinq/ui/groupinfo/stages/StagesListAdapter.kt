@@ -86,7 +86,7 @@ class StagesListAdapter(
             val key = itemView.findViewById<TextView>(R.id.keyField)
             key.text = item.value
 
-            // Null extraFields leaves the extraFields view untouched. An empty list sets it to "".
+            // Null extraFields or an empty list sets the extraFields view to "".
             item.extraFields?.let {
                 var fieldsString = ""
                 it.forEach {
@@ -95,6 +95,8 @@ class StagesListAdapter(
                     fieldsString +=  "${it.name}: ${it.value}" + "\n"
                 }
                 itemView.findViewById<TextView>(R.id.extraFields).text = fieldsString
+            } ?: run {
+                itemView.findViewById<TextView>(R.id.extraFields).text = ""
             }
         }
     }
