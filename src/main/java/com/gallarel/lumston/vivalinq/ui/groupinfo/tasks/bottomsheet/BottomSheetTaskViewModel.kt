@@ -59,6 +59,7 @@ class BottomSheetTaskViewModel(
                 val path = file?.absolutePath
                 File(path!!)
                 val mimeType = URLConnection.guessContentTypeFromName(file?.name)
+                    ?: "application/octet-stream"
 
                 // requestBody es el Body del archivo
                 val requestBody = RequestBody.create(
