@@ -76,6 +76,8 @@ class CustomBottomSheetTask :
         // assign them before the view is created.
         viewModel = ViewModelProvider(this, factory).get(BottomSheetTaskViewModel::class.java)
         viewModel?.bottomSheetTaskListener = this
+        if (task == null) task = viewModel?.task
+        if (tasks == null) tasks = viewModel?.tasks
         viewModel?.task = task
         viewModel?.tasks = tasks
         binding.viewModel = viewModel
@@ -103,9 +105,9 @@ class CustomBottomSheetTask :
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.title).text = this.task?.name
 
-        // tasks must be set before the view is created or this throws; with more than one task the
+        // With more than one task the
         // title shows the count, e.g. three tasks give "Resolver 3 tareas".
-        if(tasks!!.size > 1){
+        if((tasks?.size ?: 0) > 1){
             requireView().findViewById<TextView>(R.id.title).text = "Resolver ${tasks?.size} tareas"
         }
 
