@@ -246,7 +246,11 @@ class NewTaskFragment : Fragment(),KodeinAware, NewTaskListener, NewAnyListener,
                 for (i in 0 until count) {
                     val mImageUri = data.clipData?.getItemAt(i)?.uri
                     val path = RealPathUtil.getRealPath(context!!, mImageUri!!)
-                    val file = File(path!!)
+                    if (path == null) {
+                        context?.toast(resources.getString(R.string.not_local_image))
+                        continue
+                    }
+                    val file = File(path)
                     if (i == 0) {
                         // The first picked image becomes selectedfile, the one onDone copies.
                         selectedfile = file
