@@ -494,7 +494,7 @@ class HomeActivity : AppCompatActivity(), KodeinAware, HomeListener{
             it.visibility = View.GONE
         }
         this.findViewById<LinearLayout>(R.id.new_any_toolbar_layout).visibility = View.VISIBLE
-        this.findViewById<TextView>(R.id.title_chat).text = title
+        this.findViewById<TextView>(R.id.title_new_incident).text = title
     }
 
     /**
