@@ -21,13 +21,14 @@ class HomeViewModel(
 
     fun logout(context: Context) {
         Coroutines.io {
-            // The listener runs before the repository logout, so an exception from onLogout skips
-            // userRepository.logout and is swallowed with it.
+            // The listener runs before the repository logout, so the user reaches sign-in even
+            // when the logout request fails; an exception from either is logged.
             try {
                 homeListener?.onLogout()
                 userRepository.logout()
             } catch (e: Exception) {
-                // Logout failures are ignored
+                // Logout failures are logged
+                Log.e("HomeViewModel", "Logout failed", e)
             }
         }
     }
