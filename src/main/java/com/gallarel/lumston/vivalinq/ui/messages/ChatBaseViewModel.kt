@@ -183,7 +183,7 @@ class ChatBaseViewModel(
                 if (msg.localFileUri != null) {
                     file = File(msg.localFileUri!!)
                     mediaType =
-                            URLConnection.guessContentTypeFromName(file.getName())
+                            URLConnection.guessContentTypeFromName(file.getName()) ?: ""
                     // The upload part must be named "files", and its content type is guessed from
                     // the file name's extension.
                     filePart = MultipartBody.Part.createFormData(
