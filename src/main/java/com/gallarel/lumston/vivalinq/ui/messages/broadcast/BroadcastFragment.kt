@@ -67,6 +67,7 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
     var navController: NavController? = null
     val REQUEST_IMAGE_CAPTURE = 100
     var lmanager: LinearLayoutManager? = null
+    private var messageWatcher: TextWatcher? = null
     lateinit var messages: MutableList<Message>
 
     override fun onCreateView(
@@ -141,11 +142,9 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
 
         livedata?.observe(viewLifecycleOwner, Observer{ mutablelist ->
             messages = mutablelist as MutableList<Message>
-            // An empty emission is not submitted, so the adapter keeps showing whatever it held
-            // before.
-            if(mutablelist.isNotEmpty()){
-                adapter.submitList(mutablelist)
-            }
+            // Every emission is submitted, an empty one included, so the adapter never keeps
+            // showing what it held before.
+            adapter.submitList(mutablelist)
 
             //scroll to the last message when the user is already at the bottom of the list
             if(isInBottomList() && mutablelist.isNotEmpty()){
@@ -169,7 +168,7 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
                     // A release counts as a tap on the left drawable when its x lies within the
                     // drawable's width from the field's left edge; returning true consumes that
                     // touch, and false leaves every other touch to the EditText.
-                    if(event.rawX <= (requireView().message.left +
+                    if(event.x <= (requireView().message.paddingLeft +
                                 requireView().message.compoundDrawables[0].bounds.width())) {
                         openBottomSheetDialog()
                         return true
@@ -181,7 +180,8 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
         })
 
         //set listner for message textchanged for edit text
-        requireView().message.addTextChangedListener(object:TextWatcher{
+        messageWatcher?.let { requireView().message.removeTextChangedListener(it) }
+        val watcher = object:TextWatcher{
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 Log.d("text changed to",count.toString())
                 if(requireView().message.text.isNotEmpty()){
@@ -196,7 +196,9 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        requireView().message.addTextChangedListener(watcher)
+        messageWatcher = watcher
 
     }
 
@@ -360,7 +362,7 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
 
         val mDividerItemDecoration = DividerItemDecoration(
             context,
-            LinearLayoutManager.HORIZONTAL
+            LinearLayoutManager.VERTICAL
         )
         requireView().recyclerViewChat.addItemDecoration(mDividerItemDecoration)
 
