@@ -157,7 +157,7 @@ class BroadcastViewModel(private val messageRepo: MessageRepository,internal val
                          var newFile: File? = null
                          if (msg.localFileUri != null){
                              newFile = File(msg.localFileUri!!)
-                             mimeType = URLConnection.guessContentTypeFromName(newFile.name)
+                             mimeType = URLConnection.guessContentTypeFromName(newFile.name) ?: ""
                              val requestFile: RequestBody = RequestBody.create(MediaType.parse(mimeType), newFile)
                              partBody = MultipartBody.Part.createFormData("files", newFile.name, requestFile)
                          }
