@@ -68,11 +68,9 @@ class CallActivity : AppCompatActivity(), KodeinAware {
         when (requestCode) {
             AUDIO_CODE -> {
                 // Android delivers an empty result array when the permission request is
-                // interrupted, so the activity closes.
-                if (grantResults.isNotEmpty()) {
-                    if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-                        viewModel?.joinMeeting("", meetingId)
-                    }
+                // interrupted; that or a denial closes the activity.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    viewModel?.joinMeeting("", meetingId)
                 } else {
                     toast("Oye no seas grosero, dame permiso!")
                     finish()
