@@ -252,6 +252,11 @@ class InProgressCallActivity : AppCompatActivity(), CallEventsListener, KodeinAw
         super.onPause()
     }
 
+    override fun onDestroy() {
+        mLocalBroadcastManager?.unregisterReceiver(mBroadcastReceiver)
+        super.onDestroy()
+    }
+
 
     fun getPermissions() {
         ActivityCompat.requestPermissions(
@@ -273,6 +278,7 @@ class InProgressCallActivity : AppCompatActivity(), CallEventsListener, KodeinAw
                 // Results after the second are not checked.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && (grantResults.size < 2 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     startCallService()
+                    bindService(Intent(this, InProgressCallService::class.java), connection, Context.BIND_AUTO_CREATE)
                 } else {
                     finish()
                 }
