@@ -108,6 +108,11 @@ class IncomingCallActivity : AppCompatActivity(), KodeinAware {
 
     }
 
+    override fun onDestroy() {
+        mLocalBroadcastManager?.unregisterReceiver(mBroadcastReceiver)
+        super.onDestroy()
+    }
+
     fun getChat(): Chat? {
         return chat
     }
