@@ -23,6 +23,13 @@ class ChatActivity: AppCompatActivity(), ChatListener {
 
     }
 
+    override fun onDestroy() {
+        if (ChatService.chatListener === this) {
+            ChatService.chatListener = null
+        }
+        super.onDestroy()
+    }
+
     override fun onConnect() {
         toast("Conectado!")
     }
