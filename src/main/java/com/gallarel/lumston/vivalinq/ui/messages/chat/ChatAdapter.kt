@@ -369,9 +369,11 @@ constructor(
             with(findViewById<ImageView>(R.id.document_type)) {
                 if (this != null) {
                     // This overrides the visibility set from isDownloading above. A missing local
-                    // path always shows the download button, and a present one always hides it.
+                    // path shows the download button unless a download is running, and a present
+                    // one always hides it.
                     if (item.filePath.isNullOrEmpty()) {
-                        itemView.findViewById<ImageView>(R.id.downloadDoc).visibility = View.VISIBLE
+                        itemView.findViewById<ImageView>(R.id.downloadDoc).visibility =
+                            if (item.isDownloading) View.GONE else View.VISIBLE
                         this?.visibility = View.GONE
                     } else {
                         itemView.findViewById<ImageView>(R.id.downloadDoc).visibility = View.GONE
@@ -379,12 +381,12 @@ constructor(
                     }
                     // The icon is picked from the file extension
                     try {
-                        // The extension is the piece after the first dot, so "report.pdf" gives
+                        // The extension is the piece after the last dot of the file name, so "report.pdf" gives
                         // "pdf". Any failure, such as a null path, is caught and leaves the icon
                         // unchanged. A path without a dot also leaves it unchanged.
-                        val arrayExt: List<String>? = item.filePath?.split(".")
+                        val arrayExt: List<String>? = item.filePath?.let { File(it).name }?.split(".")
                         if (arrayExt!!.size > 1) {
-                            var ext = arrayExt?.get(1)
+                            var ext = arrayExt?.last()
                             this?.setImageDrawable(
                                 ResourcesIconsManager.getIconDocumentDrawable(
                                     this@with.context,
@@ -609,6 +611,10 @@ constructor(
                         View.GONE
                 }
             }
+        } else {
+            holder.itemView.findViewById<CardView>(R.id.date_separator_image_sent)?.visibility =
+                View.GONE
+            holder.itemView.findViewById<CardView>(R.id.date_separator)?.visibility = View.GONE
         }
         when (holder) {
             is ChatViewHolder -> {
@@ -686,7 +692,7 @@ constructor(
     }
 
     fun addItemToList(m: Message) {
-        differ.currentList.add(m)
+        differ.submitList(differ.currentList + m)
     }
 
     // Callbacks to the screen hosting the list. onItemSelected receives adapterPosition, which is
