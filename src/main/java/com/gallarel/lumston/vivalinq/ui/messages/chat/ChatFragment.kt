@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -302,5 +303,6 @@ class ChatFragment : Fragment(), KodeinAware, HomeActivityListener, ChatViewList
     }
 
     override fun onFileDownloadFailure(message: String) {
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 }
