@@ -289,7 +289,7 @@ class ChatViewModel(
                     // the file name's extension only.
                     if (msg.localFileUri != null) {
                         newFile = File(msg.localFileUri)
-                        type = URLConnection.guessContentTypeFromName(newFile.name)
+                        type = URLConnection.guessContentTypeFromName(newFile.name) ?: ""
 
                         bodyFile = MultipartBody.Part.createFormData(
                             "file", newFile.name,
@@ -389,7 +389,7 @@ class ChatViewModel(
                         }
 
                         // On any status other than 200 the block returns early, so the local
-                        // message is not updated and nothing is emitted.
+                        // message is only marked unsent again and nothing is emitted.
                         if (response.status == 200) {
                             file = response?.data?.file
 
@@ -418,6 +418,8 @@ class ChatViewModel(
 
                             ChatService.socket?.emit("one-to-one", dataResponse, Ack { })
                         } else {
+                            msg.status = 0
+                            localMessages.updateMessage(msg)
                             return@io
                         }
 
@@ -456,6 +458,8 @@ class ChatViewModel(
                             dataResponse =
                                 JSONObject(Gson().toJson(response.data))
                         } else {
+                            msg.status = 0
+                            localMessages.updateMessage(msg)
                             return@io
                         }
                     }
@@ -464,9 +468,13 @@ class ChatViewModel(
 
 
                 } catch (e: Exception) {
-                    // Any failure during upload or storage is swallowed, and the local message
-                    // keeps its pre-send state.
+                    // Any failure during upload or storage is swallowed; a message the server has
+                    // not confirmed is marked unsent again so the service resends it.
                     e.toString()
+                    if (msg.sent != 1) {
+                        msg.status = 0
+                        localMessages.updateMessage(msg)
+                    }
                 }
             }
         }
