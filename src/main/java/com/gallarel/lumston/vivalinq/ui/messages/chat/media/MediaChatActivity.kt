@@ -71,15 +71,14 @@ class MediaChatActivity : AppCompatActivity(), KodeinAware, ChatViewListener {
         viewModel.chatViewListener = this
         viewModel.chat = chat
         binding.viewModel = viewModel
-        // The comparison is case-sensitive, so "JPG" or "MP4" falls through to the document
-        // branch.
-        if(file?.extension == "jpg" || file?.extension == "jpeg" || file?.extension == "png"){
+        // The comparison ignores case, so "JPG" or "MP4" is treated like "jpg" or "mp4".
+        if(file?.extension.equals("jpg", true) || file?.extension.equals("jpeg", true) || file?.extension.equals("png", true)){
             findViewById<ImageView>(R.id.image).visibility = View.VISIBLE
             Glide.with(this).load(file?.absolutePath).into(findViewById<ImageView>(R.id.image))
             fileType = "image/*"
             location = "/Linq/images"
         }
-        else if(file?.extension == "mp4"){
+        else if(file?.extension.equals("mp4", true)){
             findViewById<VideoView>(R.id.video).visibility = View.VISIBLE
             val mediaController = MediaController(this)
             mediaController.setAnchorView(findViewById<VideoView>(R.id.video))
