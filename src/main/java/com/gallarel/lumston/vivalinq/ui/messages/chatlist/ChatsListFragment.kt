@@ -100,11 +100,13 @@ class ChatsListFragment : Fragment(), KodeinAware, ChatListAdapter.Interaction, 
 
         // The binding and its views are reused, so the adapter is built and the observer attached
         // only once.
-        if (chatsAdapter == null){
+        val firstView = chatsAdapter == null
+        if (firstView){
             initRecyclerView()
         }
 
-        requireView().findViewById<EditText>(R.id.search_et).addTextChangedListener(object:
+        // The search field is reused with the binding, so its watcher is added only once.
+        if (firstView) requireView().findViewById<EditText>(R.id.search_et).addTextChangedListener(object:
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
