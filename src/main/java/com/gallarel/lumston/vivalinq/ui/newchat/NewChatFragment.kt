@@ -100,10 +100,10 @@ class NewChatFragment : Fragment(), KodeinAware, NewChatListAdapter.Interaction,
                     filteredList = allUsers?.filter {
                         val userName = it.name + " " + it.lastName
                         userName.toLowerCase().contains(s.toString().toLowerCase())
-                    }
+                    } ?: emptyList()
                     adapterUsers?.submitList(filteredList!!)
                 } else {
-                    adapterUsers?.submitList(allUsers!!)
+                    adapterUsers?.submitList(allUsers ?: emptyList())
                 }
             }
         })
