@@ -62,6 +62,7 @@ class NewChatListAdapter(private val interaction: Interaction? = null) :
             findViewById<ImageView>(R.id.convo_check).visibility =
                 if (item.selected == true) View.VISIBLE else View.GONE
             // The avatar is shown from its local copy; a user with only a remote one asks for it
+            Glide.with(this).clear(findViewById<CircleImageView>(R.id.convo_avatar))
             if (item.avatarLocalPath != null) {
                 Glide.with(this).load(File(item.avatarLocalPath!!))
                     .into(findViewById<CircleImageView>(R.id.convo_avatar))
