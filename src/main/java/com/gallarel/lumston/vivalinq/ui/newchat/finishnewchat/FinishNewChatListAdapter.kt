@@ -55,7 +55,7 @@ class FinishNewChatListAdapter(private val interaction: Interaction? = null) :
             findViewById<TextView>(R.id.convo_name).text = "${item.name} ${item.lastName}"
             item.avatarLocalPath?.let {
                 Glide.with(this).load(File(it)).into(findViewById<CircleImageView>(R.id.convo_avatar))
-            }
+            } ?: Glide.with(this).clear(findViewById<CircleImageView>(R.id.convo_avatar))
         }
     }
 }
