@@ -22,8 +22,9 @@ class FinishNewChatViewModel (
 
     fun saveRoom(users: List<User>) {
 
-        // Rejects only when both are empty; either one alone passes the check.
-        if (roomName.isNullOrEmpty() && description.isNullOrEmpty()) {
+        // Rejects an empty name, which the room is posted with as its title; the description may
+        // be left empty.
+        if (roomName.isNullOrEmpty()) {
             finishNewChatListener?.onFailure("Nombre o descripcion vacios")
             return
         }
