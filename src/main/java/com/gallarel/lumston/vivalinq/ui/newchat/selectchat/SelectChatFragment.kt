@@ -128,8 +128,10 @@ class SelectChatFragment : Fragment(), KodeinAware, ParticipantsListAdapter.Inte
                     if (s.isNullOrEmpty()) {
                         isSearching = false
                         // Clearing the search restores the users already paged in.
-                        list?.let {
-                            usersAdapter?.submitList(it)
+                        Coroutines.main {
+                            list?.let {
+                                usersAdapter?.submitList(it.toList())
+                            }
                         }
                     } else {
                         isSearching = true
