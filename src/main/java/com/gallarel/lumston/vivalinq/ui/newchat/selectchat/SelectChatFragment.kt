@@ -23,6 +23,7 @@ import com.gallarel.lumston.vivalinq.ui.home.HomeActivity
 import com.gallarel.lumston.vivalinq.ui.newchat.finishnewchat.FinishNewChatListener
 import com.gallarel.lumston.vivalinq.util.Coroutines
 import com.gallarel.lumston.vivalinq.util.EndlessRecyclerViewScrollListener
+import com.gallarel.lumston.vivalinq.util.toast
 import kotlinx.android.synthetic.main.fragment_select_chat.*
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -191,6 +192,8 @@ class SelectChatFragment : Fragment(), KodeinAware, ParticipantsListAdapter.Inte
     }
 
     override fun onFailure(error: String) {
+        pd?.cancel()
+        context?.toast(error)
     }
 
     override fun onDownloadImage(position: Int, item: User) {

@@ -85,6 +85,10 @@ class SelectChatViewModel (val remoteRoomRepo: RoomRepository, val localRoomRepo
                         }
 
                 } catch (e: Exception) {
+                    Log.e("chat", "startOneToOne", e)
+                    Coroutines.main {
+                        finishNewChatListener?.onFailure("Error al crear el chat")
+                    }
                 }
         }
     }
