@@ -159,7 +159,7 @@ object DateFormatUtil {
         when {
             seconds < 0 -> agoTimeString = "Aun no"
             seconds < 60L -> agoTimeString = if (seconds == 1L) "Hace un segundo" else "Hace $seconds segundos"
-            seconds < 60 * 2 -> agoString = "hace un minuto"
+            seconds < 60 * 2 -> agoTimeString = "hace un minuto"
             seconds < 60 * 45 -> agoTimeString = "Hace $minutes minutos" //45 minutos --> 2700
             seconds < 60 * 60 * 1.5 -> agoTimeString = "Hace una hora" // 1.5 hora
             seconds < 60 * 60 * 24 -> agoTimeString = "Hace $hours horas" //86400 --> 24 hours
