@@ -53,12 +53,12 @@ class FilesHandler{
                 // returns an empty, timestamp-prefixed file.
                 val newFile = createEmptyFile(context, to, fileName)
                 if (source.exists()) {
-                    val src = FileInputStream(source).channel
-                    val dst = FileOutputStream(newFile).channel
-                    // Copies bytes 0 to src.size() in a single channel call.
-                    dst.transferFrom(src, 0, src.size())
-                    src.close()
-                    dst.close()
+                    FileInputStream(source).channel.use { src ->
+                        FileOutputStream(newFile).channel.use { dst ->
+                            // Copies bytes 0 to src.size() in a single channel call.
+                            dst.transferFrom(src, 0, src.size())
+                        }
+                    }
                 }
                 return newFile
             }
@@ -74,8 +74,7 @@ class FilesHandler{
         val file = createEmptyFile(context, "/Linq/documents", name)
         val out = FileOutputStream(file)
         try {
-            out.write(base64)
-            out.close()
+            out.use { it.write(base64) }
             return file
         } catch (e: Exception) {
             return null
@@ -91,8 +90,7 @@ class FilesHandler{
         val file = createEmptyFile(context, "/Linq/documents", name)
         val out = FileOutputStream(file)
         try {
-            out.write(base64)
-            out.close()
+            out.use { it.write(base64) }
             return file
         } catch (e: Exception) {
             return null
@@ -106,10 +104,10 @@ class FilesHandler{
         val original =  FileOutputStream(file?.absolutePath)
         try{
             // NO_WRAP decoding.
-            original.write(Base64.decode(base64, Base64.NO_WRAP))
-            original.close()
+            original.use { it.write(Base64.decode(base64, Base64.NO_WRAP)) }
             return file
         } catch (e: Exception){
+            file?.delete()
             return null
         }
 
@@ -222,9 +220,10 @@ class FilesHandler{
                 Log.e("Photo error", ex.toString())
             }
             val out = FileOutputStream(photoFile)
-            image.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.flush()
-            out.close()
+            out.use {
+                image.compress(Bitmap.CompressFormat.JPEG, 90, it)
+                it.flush()
+            }
             return photoFile?.absolutePath ?: throw NullPointerException()
         }catch (e: Exception){
             Log.d("Error file creation", e.toString())
