@@ -20,8 +20,8 @@ class ImageUtils {
                 inJustDecodeBounds = true
             }
 
-            var heightRatio: Int = Math.ceil((options.outHeight / height).toDouble()).toInt()
-            var widthRatio: Int = Math.ceil((options.outWidth / width).toDouble()).toInt()
+            var heightRatio: Int = Math.ceil(bitmap.height.toDouble() / height).toInt()
+            var widthRatio: Int = Math.ceil(bitmap.width.toDouble() / width).toInt()
 
             if (heightRatio > 1 || widthRatio > 1) {
                 when {
@@ -34,6 +34,8 @@ class ImageUtils {
                 }
             }
             options.inJustDecodeBounds = false
+            val sampled = if (options.inSampleSize > 1) Bitmap.createScaledBitmap(bitmap,
+                    bitmap.width / options.inSampleSize, bitmap.height / options.inSampleSize, true) else bitmap
 
 
             var streamLength = maxSizeBytes
@@ -42,16 +44,16 @@ class ImageUtils {
 
             // Quality starts at 100 and drops by 5 per pass until the output is smaller than
             // maxSizeBytes, so at least one pass always runs. If even quality 0 is too large, the
-            // next pass uses -5 and compress throws IllegalArgumentException.
+            // loop stops after that pass and its bytes are returned.
             do {
                 // Each pass measures only the current quality's output
                 bmpStream.reset()
-                bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpStream)
+                sampled.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpStream)
                 val bmpPicByteArray = bmpStream.toByteArray()
                 streamLength = bmpPicByteArray.size
                 compressQuality -= 5
-            } while (streamLength >= maxSizeBytes)
-            // These are the bytes from the last pass, the first one under the limit.
+            } while (streamLength >= maxSizeBytes && compressQuality >= 0)
+            // These are the bytes from the last pass, the first one under the limit or quality 0.
             return bmpStream.toByteArray()
         }
 
@@ -120,9 +122,9 @@ class ImageUtils {
 
                 var finalWidth = maxWidth
                 var finalHeight = maxHeight
-                // A wide box keeps maxHeight and derives the width; otherwise maxWidth is kept.
+                // A box wider than the image keeps maxHeight and derives the width; otherwise maxWidth is kept.
                 // Image 400x200 in box 300x100 gives 200x100.
-                if (ratioMax > 1) {
+                if (ratioMax > ratioBitmap) {
                     finalWidth = (maxHeight.toFloat() * ratioBitmap).roundToInt()
                 } else {
                     finalHeight = (maxWidth.toFloat() / ratioBitmap).roundToInt()
