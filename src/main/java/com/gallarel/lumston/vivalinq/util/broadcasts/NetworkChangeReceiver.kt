@@ -15,11 +15,11 @@ class NetworkChangeReceiver : BroadcastReceiver(){
         val isMobileConn = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
 
         // Both must be tested first, or the wifi branch would also catch the both-available case.
-        if (isWifiConn.isAvailable && isMobileConn.isAvailable) {
+        if (isWifiConn?.isAvailable == true && isMobileConn?.isAvailable == true) {
             networkChangeListenerForService?.onBothNetworkAvailable() // wifi + mobile internet available
-        } else if(isWifiConn.isAvailable){
+        } else if(isWifiConn?.isAvailable == true){
             networkChangeListenerForService?.onWifiAvailable() // wifi available
-        } else if (isMobileConn.isAvailable){
+        } else if (isMobileConn?.isAvailable == true){
             networkChangeListenerForService?.onMobileAvailable() // mobile internet available
         } else {
             // Called when neither wifi nor mobile is available.
