@@ -83,7 +83,7 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
 
     /**
      * Marks the sync as started with 2. synchData later sets 1 on a non-200 reply or 3 on success;
-     * if it throws, the value stays at 2.
+     * if it throws, the catch sets 1.
      */
     override fun doWork(): Result {
         preferences?.setNumber("synch", 2)
@@ -115,8 +115,7 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
                 return 0
             }
             // An exception here, including a null rooms list or a null child list inside
-            // saveRooms, is caught below and only logged. In that case neither onSynchFailure nor
-            // onSynchSuccess is called.
+            // saveRooms, is caught below, logged and reported through onSynchFailure.
             saveRooms(synchRes.data?.rooms!!)
             // The lists and catalogs the screens read from the local database come with the first
             // synchronization too.
@@ -133,6 +132,8 @@ class SynchWorker (val context: Context, workerparams: WorkerParameters): Worker
             return 1
         }catch (e: Exception){
             Log.d("Sync error", e.toString())
+            preferences?.setNumber("synch", 1)
+            listener?.onSynchFailure()
         }
         return 0
     }
