@@ -965,7 +965,7 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
             msg.localFileUri?.let {
                 original = java.io.File(it)
                 // The type comes from the file extension, so "photo.png" gives "image/png".
-                mimeType = URLConnection.guessContentTypeFromName(original?.name)
+                mimeType = URLConnection.guessContentTypeFromName(original?.name) ?: ""
                 fileBody = MultipartBody.Part.createFormData(
                     "file", original?.name,
                     RequestBody.create(MediaType.parse(mimeType), original)
@@ -1145,7 +1145,7 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
                     if (files != null) {
                         for (file in files) {
                             // The MIME type is guessed from the file name extension only.
-                            val mimeType = URLConnection.guessContentTypeFromName(file.name)
+                            val mimeType = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
                             val fileRequestPart = MultipartBody.Part.createFormData(
                                 "file",
                                 file.name,

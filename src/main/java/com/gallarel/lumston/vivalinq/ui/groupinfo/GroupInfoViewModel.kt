@@ -72,7 +72,7 @@ class GroupInfoViewModel(
     fun saveDocument(file: File, reportType: String, flightOperation: String, document: Document?) {
         Coroutines.io {
             try {
-                val mediaType = URLConnection.guessContentTypeFromName(file.name)
+                val mediaType = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
                 val baseFile = MultipartBody.Part.createFormData("document", file.name,RequestBody.create(MediaType.parse(mediaType),file))
                 // A null document throws here, and the catch reports it through
                 // onDocumentUploadFailure.

@@ -203,7 +203,7 @@ class NewIncidentViewModel (
                 val body = mutableListOf<MultipartBody.Part>()
                 files?.let {
                     for (fl in it){
-                        val mimeType = URLConnection.guessContentTypeFromName(fl.name)
+                        val mimeType = URLConnection.guessContentTypeFromName(fl.name) ?: "application/octet-stream"
                         val reqFile =  RequestBody.create(MediaType.parse(mimeType), fl)
                         body.add(MultipartBody.Part.createFormData("file", fl.name, reqFile))
                     }

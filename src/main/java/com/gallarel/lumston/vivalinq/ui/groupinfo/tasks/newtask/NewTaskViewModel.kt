@@ -92,7 +92,7 @@ class NewTaskViewModel(
                     // MIME type guessed from file's name is used for every part.
                     if (file != null) {
 
-                        val mimeType = URLConnection.guessContentTypeFromName(file?.name)
+                        val mimeType = URLConnection.guessContentTypeFromName(file?.name) ?: "application/octet-stream"
 
                         var body_file: MultipartBody.Part? = null
 
