@@ -62,7 +62,7 @@ class AuthViewModel(
             // A null status is treated as success, like 200.
             if (response.status != null && response.status != 200) {
                 Coroutines.main {
-                    authListener?.onFailure(response.message!!)
+                    authListener?.onFailure(response.message ?: "")
                 }
                 return@io
             }

@@ -45,7 +45,7 @@ class GroupInfoViewModel(
                     // Listener callbacks are posted to the main dispatcher while the work itself
                     // runs on IO.
                     Coroutines.main {
-                        groupEditListener?.onFailure(response.message!!)
+                        groupEditListener?.onFailure(response.message ?: "")
                     }
                     return@io
                 }
@@ -55,7 +55,7 @@ class GroupInfoViewModel(
                 room.description = chat?.description
                 locaRoomsLRepository.updateRoom(room)
                 Coroutines.main {
-                    groupEditListener?.onSuccess(response.message!!)
+                    groupEditListener?.onSuccess(response.message ?: "")
                 }
             }catch (ex: Exception){
                 Coroutines.main {

@@ -80,7 +80,7 @@ class FormatPagerViewModel(
                     val response = remoteFormatRepo.finishPrivateFormat(format!!)
 
                     if(response.status != 200) {
-                        formatPagerList?.onFailureFinished(response.message!!)
+                        formatPagerList?.onFailureFinished(response.message ?: "")
                         return@main
                     }
 
@@ -115,7 +115,7 @@ class FormatPagerViewModel(
 
                     if(response.status != 200) {
                         Coroutines.main {
-                            formatPagerList?.onFailureFinished(response.message!!)
+                            formatPagerList?.onFailureFinished(response.message ?: "")
                         }
                         return@main
                     }

@@ -34,7 +34,7 @@ class ParticipantsRequestsViewModel(val roomMemberRepository: RoomMemberReposito
             }
             if (response.status == null || response.status != 200){
                 Coroutines.main {
-                    requestsListener?.onRequestAcceptedFailure(response.message!!)
+                    requestsListener?.onRequestAcceptedFailure(response.message ?: "")
                 }
                 return@io
             }
@@ -67,7 +67,7 @@ class ParticipantsRequestsViewModel(val roomMemberRepository: RoomMemberReposito
                 var response = remoteRoomRepository.rejectJoinRequest(joinRequest._id!!)
                 if (response.status == null || response.status != 200) {
                     Coroutines.main {
-                        requestsListener?.onRequestRejectedFailure(response.message!!)
+                        requestsListener?.onRequestRejectedFailure(response.message ?: "")
                     }
                     return@io
                 }

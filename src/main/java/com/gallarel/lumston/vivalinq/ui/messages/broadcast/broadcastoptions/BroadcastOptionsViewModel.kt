@@ -52,7 +52,7 @@ class BroadcastOptionsViewModel(
                 // status the local rooms and broadcast are left unchanged.
                 if (res.status != 200) {
                     Coroutines.main {
-                        broadcastOptionsListener?.onFailure(res.message!!)
+                        broadcastOptionsListener?.onFailure(res.message ?: "")
                     }
                     return@io
                 }
@@ -65,7 +65,7 @@ class BroadcastOptionsViewModel(
                 }
                 localBroadcastRepo.updateBroadcast(broadcast!!)
                 Coroutines.main {
-                    broadcastOptionsListener?.onSuccessfull(res.message!!)
+                    broadcastOptionsListener?.onSuccessfull(res.message ?: "")
                 }
             } catch (e: Exception) {
                 // A null broadcast or roomsIds also lands here, and local writes made before the
