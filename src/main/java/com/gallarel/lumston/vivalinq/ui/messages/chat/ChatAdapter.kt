@@ -194,7 +194,7 @@ constructor(
                 // With no local file, a flat gray placeholder shows and the download button
                 // appears. Once a path exists, the image loads from disk.
                 if (item.filePath.isNullOrEmpty()) {
-                    findViewById<ImageView>(R.id.download).visibility = View.VISIBLE
+                    findViewById<ImageView>(R.id.download).visibility = if (item.isDownloading) View.GONE else View.VISIBLE
                     Glide.with(this.context)
                         .load(R.color.gray_l2)
                         .into(findViewById(R.id.img))

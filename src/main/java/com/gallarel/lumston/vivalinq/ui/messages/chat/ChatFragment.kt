@@ -134,7 +134,7 @@ class ChatFragment : Fragment(), KodeinAware, HomeActivityListener, ChatViewList
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 val drawable = binding?.message?.compoundDrawables?.get(0) ?: return false
                 if (event.action == MotionEvent.ACTION_UP &&
-                    event.rawX <= binding!!.message.left + drawable.bounds.width()) {
+                    event.x <= binding!!.message.paddingLeft + drawable.bounds.width()) {
                     openBottomSheetDialog()
                     return true
                 }

@@ -496,7 +496,7 @@ class ChatViewModel(
 
                     documentsListener?.onFileDownloaded(file)
                 } catch (e: Exception) {
-                    // download failures are ignored
+                    Coroutines.main { documentsListener?.onFileDownloadFailure("No se pudo descargar el archivo") }
                 }
             }
         }

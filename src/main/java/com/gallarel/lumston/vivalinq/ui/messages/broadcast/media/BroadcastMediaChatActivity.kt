@@ -68,7 +68,7 @@ class BroadcastMediaChatActivity : AppCompatActivity(), KodeinAware, ChatViewLis
         binding.viewModel = viewModel
 
         // Preview the file according to its extension
-        when (file?.extension) {
+        when (file?.extension?.lowercase()) {
             "jpg", "jpeg", "png" -> {
                 val imageView: ImageView = findViewById(R.id.image)
                 imageView.visibility = View.VISIBLE
