@@ -44,6 +44,12 @@ class AllMediaFragment : Fragment() {
         linksFragment.chat = this.chat
         val documentsFragment = DocumentsFragment()
         documentsFragment.chat = this.chat
+        // Pages restored by the child fragment manager do not keep their chat, so set it again.
+        childFragmentManager.fragments.forEach {
+            (it as? MediaFragment)?.chat = chat
+            (it as? LinksFragment)?.chat = chat
+            (it as? DocumentsFragment)?.chat = chat
+        }
 
         // The order here must match the adapter's titles: media at 0, links at 1, documents at 2.
         val fragments = listOf(mediaFragment, linksFragment, documentsFragment)

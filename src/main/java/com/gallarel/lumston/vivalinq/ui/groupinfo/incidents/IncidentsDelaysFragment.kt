@@ -55,6 +55,11 @@ class IncidentsDelaysFragment : Fragment(),IncidentDelayListener,TaskMenuListene
         val gachasFragment = DelaysFragment()
         gachasFragment.chat = chat
         gachasFragment.incidentDelayListener = this
+        // Pages restored by the child fragment manager do not keep their chat and listener.
+        childFragmentManager.fragments.forEach {
+            (it as? IncidentsFragment)?.let { page -> page.chat = chat; page.incidentDelayListener = this }
+            (it as? DelaysFragment)?.let { page -> page.chat = chat; page.incidentDelayListener = this }
+        }
 
         // The list survives view recreation, so the pager keeps the first page instances. The ones
         // built above are then dropped.

@@ -98,8 +98,10 @@ class TasksFragment : Fragment(), TasksListener, TaskMenuListener {
     override fun onMultipleSelection() {
         // Position 0 is cast to MyTasksFragment and any other to GroupTasksFragment, so reordering
         // the list breaks these casts.
-        if(requireView().viewPager.currentItem == 0) (adapter?.getItem(requireView().viewPager.currentItem) as MyTasksFragment).multipleSelection(true)
-        else (adapter?.getItem(requireView().viewPager.currentItem) as GroupTasksFragment).multipleSelection(true)
+        val page = childFragmentManager.findFragmentByTag("f" + adapter?.getItemId(requireView().viewPager.currentItem))
+            ?: adapter?.getItem(requireView().viewPager.currentItem)
+        if(requireView().viewPager.currentItem == 0) (page as MyTasksFragment).multipleSelection(true)
+        else (page as GroupTasksFragment).multipleSelection(true)
     }
 
 }
