@@ -1313,10 +1313,13 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
                             createdAt = data.data?.createdAt,
                             createdBy = data.data?.createdBy,
                             delay = delay.delay,
-                            duration = data.data?.time.toString(),
+                            duration = data.data?.time?.toString(),
                             file = file?._id,
                             message = msg?._id,
                             room = data.data?.room,
+                            stage = delay.stage,
+                            process = delay.process,
+                            flightOperation = delay.flightOperation,
                             flightOperationId = data.data?.flightOperationId
                                                     )
                         // The server file takes the local row id and path so the update overwrites
