@@ -248,13 +248,15 @@ constructor(
                 val questionAnswered = data.getJSONObject("questionAnswered")
                 val formatStatus = data.getInt("formatStatus")
                 val question = Gson().fromJson(questionAnswered.toString(), FormatQuestion::class.java)
-                field?.sent = true
+                // the row answered here is the one written: the page may swap field for a fresh copy first
+                val answered = field!!
+                answered.sent = true
                 // The socket path takes answeredAt from the server's echoed question, whereas the
                 // HTTP paths use the local UTC clock.
-                field?.answeredAt = question.answeredAt
+                answered.answeredAt = question.answeredAt
                 Coroutines.main {
-                    fquestionRepo.updateFormatStatus(field?.formatIdUnique!!, null, formatStatus)
-                    fquestionRepo.updateQuestion(field!!)
+                    fquestionRepo.updateFormatStatus(answered.formatIdUnique!!, null, formatStatus)
+                    fquestionRepo.updateQuestion(answered)
                 }
             }
         })
