@@ -45,6 +45,12 @@ class NewChatTest {
         assertEquals(before, posts())
 
         val form = home.get().shown()!!.requireView() as ViewGroup
+        // a description alone is refused too: the room is posted with its name as title
+        (form.getChildAt(1) as EditText).setText("Turno de noche")
+        val toasts = ShadowToast.shownToastCount()
+        home.view(R.id.next).performClick()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals(before, posts())
         (form.getChildAt(0) as EditText).setText("Rampa T2")
         (form.getChildAt(1) as EditText).setText("Turno de noche")
         home.view(R.id.next).performClick()

@@ -26,9 +26,12 @@ class SignDocumentTest {
         val room = Linq.backend.let { StandInBackend.seeded.flightRoom }
         val doc = StandInBackend.seeded.document
         val ana = Linq.user("ana").get("_id").asString
+        Linq.backend.store.addDocument(room.get("_id").asString, "Plan de carga", Seed.pdf("Plan de carga"), listOf(ana), ana)
         val home = GroupInfo.open(room.get("title").asString)
         val list = home.get().openRow(R.id.documents_chat, DocumentsListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         Linq.idleUntil(what = "the document listed") { GroupInfo.items(list).any { it.contains("Manifiesto") } }
+        // every document of the room is listed, not one per room
+        Linq.idleUntil(what = "both documents listed") { GroupInfo.items(list).flatten().containsAll(listOf("Manifiesto", "Plan de carga")) }
         list.getChildAt(0).performClick()
         Linq.idleUntil(what = "the sign screen") { home.get().shown() is SignDocumentFragment }
 

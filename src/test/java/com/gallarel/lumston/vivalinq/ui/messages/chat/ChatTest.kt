@@ -130,6 +130,9 @@ class ChatTest {
         postedOnce("Carga en bodega")
         sendPicked(home, R.id.document_option, "*/*", "manifiesto.pdf", Seed.pdf("Manifiesto"), "Manifiesto firmado")
         postedOnce("Manifiesto firmado")
+        // a file whose type the name doesn't tell goes too
+        sendPicked(home, R.id.document_option, "*/*", "turno.xyz", ByteArray(16), "Turno adjunto")
+        postedOnce("Turno adjunto")
     }
 
     /** J12, J14: a document picked while the socket is down is stored unsent, and goes once when the service reconnects. */
@@ -140,10 +143,12 @@ class ChatTest {
         open(home)
         ChatService.socket!!.disconnect()
         sendPicked(home, R.id.document_option, "*/*", "bitacora.pdf", Seed.pdf("Bitácora"), "Bitácora sin señal")
+        sendPicked(home, R.id.document_option, "*/*", "turno.xyz", ByteArray(16), "Turno sin señal")
         val me = Linq.prefs.getString("_id")!!
         Linq.idleUntil(what = "stored unsent") { off { messages.getNotSentMessagesList(me) }.any { it.text == "Bitácora sin señal" } }
         // the connection check, every 10 s, reconnects; on connect what is pending goes out
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
         postedOnce("Bitácora sin señal")
+        postedOnce("Turno sin señal")
     }
 }
