@@ -113,7 +113,7 @@ object DateFormatUtil {
         val yesterdayString: String = context?.resources?.getString(R.string.yesterday_text) ?: "Ayer"
         var agoString: String = yesterdayString
         var agoTimeString = ""
-        var beforeThet: Boolean = false
+        var beforeToday: Boolean = false
 
         // Positive when the end lies before the start, which is how a past end date gives an "ago"
         // text.
@@ -135,23 +135,23 @@ object DateFormatUtil {
 
         if (seconds < 60 && compareTo > 0) {
             agoTimeString = if (seconds == 1L) "Hace un segundo" else "Hace $seconds segundos"
-            beforeThet = true
+            beforeToday = true
         } else if (seconds < 60 * 2 && compareTo > 0) { //un minuto
             agoTimeString = "hace un minuto"
-            beforeThet = true
+            beforeToday = true
         } else if (seconds < 60 * 45 && compareTo > 0) { //45 minutos
             agoTimeString = "Hace $minutes minutos"
-            beforeThet = true
+            beforeToday = true
         } else if (seconds < 60 * 60 * 1.5 && compareTo > 0) { //1.5 hora
             agoTimeString = "Hace una hora"
-            beforeThet = true
+            beforeToday = true
         } else if (seconds < 60 * 60 * 24 && compareTo > 0) { //86400 --> 24 hours
             agoTimeString = "Hace $hours horas"
-            beforeThet = true
+            beforeToday = true
         } else if (seconds < 60 * 60 * 24 * 2 && compareTo > 0) { //172800 --> 48 hours
             agoTimeString = "Hace $hours horas"
             agoString = "Ayer"
-            beforeThet = true
+            beforeToday = true
         } else {
             agoString = ""
         }
@@ -166,11 +166,11 @@ object DateFormatUtil {
             seconds < 60 * 60 * 24 * 2 -> {
                 agoString = yesterdayString
                 agoTimeString = agoString
-                beforeThet = true
+                beforeToday = true
             }
             seconds < 60 * 60 * 24 * 30 -> {
                 agoTimeString = "Hace $days dias"
-                beforeThet = true
+                beforeToday = true
             } //2592000 --> 30 days
             // 60*60*24*30*12 is 31,104,000 s (360 days). Because this check comes before the else,
             // the else only covers 30 to 360 days.
@@ -183,12 +183,12 @@ object DateFormatUtil {
             else -> {
                 agoString = if (months <= 1L) "Hace un mes" else "Hace $months meses"
                 agoTimeString = if (months > 1L) "Hace $months meses" else agoString
-                beforeThet = true
+                beforeToday = true
             }
         }
 
         return DifferenceTime(
-                days, hours, minutes, seconds, agoString, beforeThet, agoTimeString, timeLong,
+                days, hours, minutes, seconds, agoString, beforeToday, agoTimeString, timeLong,
                 countDown
         )
     }

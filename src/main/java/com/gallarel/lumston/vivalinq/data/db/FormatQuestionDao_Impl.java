@@ -192,7 +192,7 @@ public final class FormatQuestionDao_Impl implements FormatQuestionDao {
           stmt.bindString(21, _tmp_5);
         }
         final String _tmp_6;
-        _tmp_6 = __stringListConverter.fromCRangeOptionsList(value.getRangeSet());
+        _tmp_6 = __stringListConverter.fromRangeOptionsList(value.getRangeSet());
         if (_tmp_6 == null) {
           stmt.bindNull(22);
         } else {
@@ -486,7 +486,7 @@ public final class FormatQuestionDao_Impl implements FormatQuestionDao {
           stmt.bindString(21, _tmp_5);
         }
         final String _tmp_6;
-        _tmp_6 = __stringListConverter.fromCRangeOptionsList(value.getRangeSet());
+        _tmp_6 = __stringListConverter.fromRangeOptionsList(value.getRangeSet());
         if (_tmp_6 == null) {
           stmt.bindNull(22);
         } else {
@@ -780,7 +780,7 @@ public final class FormatQuestionDao_Impl implements FormatQuestionDao {
           stmt.bindString(21, _tmp_5);
         }
         final String _tmp_6;
-        _tmp_6 = __stringListConverter.fromCRangeOptionsList(value.getRangeSet());
+        _tmp_6 = __stringListConverter.fromRangeOptionsList(value.getRangeSet());
         if (_tmp_6 == null) {
           stmt.bindNull(22);
         } else {

@@ -669,9 +669,9 @@ public final class ProcessDao_Impl implements ProcessDao {
           stmt.bindString(21, _tmp_5);
         }
         final String _tmp_6;
-        // rangeSet has its own converter method. The stored text is whatever fromCRangeOptionsList
+        // rangeSet has its own converter method. The stored text is whatever fromRangeOptionsList
         // produces, so its format is fixed by that method, not here.
-        _tmp_6 = __stringListConverter.fromCRangeOptionsList(value.getRangeSet());
+        _tmp_6 = __stringListConverter.fromRangeOptionsList(value.getRangeSet());
         if (_tmp_6 == null) {
           stmt.bindNull(22);
         } else {

@@ -120,7 +120,7 @@ interface RoomDao {
     suspend fun getRoomSyncNullable(room: String): Room?
 
     @Query("SELECT * FROM flights WHERE flight_operation = :flightOperation")
-    fun getFlighByOperstiontSync(flightOperation: String): Flight
+    fun getFlightByOperationSync(flightOperation: String): Flight
 
     @Query("SELECT * FROM rooms WHERE (join_state = 2 OR join_state IS NULL) AND deleted = 0 ORDER BY room_id DESC")
     fun getRoomsBelongsAsync(): LiveData<List<Room>>

@@ -1103,7 +1103,7 @@ public final class RoomDao_Impl implements RoomDao {
   }
 
   @Override
-  public Flight getFlighByOperstiontSync(final String flightOperation) {
+  public Flight getFlightByOperationSync(final String flightOperation) {
     final String _sql = "SELECT * FROM flights WHERE _id = ?";
     return __getFlight(_sql, flightOperation);
   }

@@ -28,19 +28,19 @@ class StringListConverter {
      * objects rather than maps.
      */
     @TypeConverter
-    fun fromCRangeOptionsList(countryLang: List<RangeOptions>?): String? {
-        if (countryLang == null) return null
+    fun fromRangeOptionsList(rangeOptions: List<RangeOptions>?): String? {
+        if (rangeOptions == null) return null
         val gson = Gson()
         val type = object : TypeToken<List<RangeOptions>>() {}.type
-        return gson.toJson(countryLang, type)
+        return gson.toJson(rangeOptions, type)
     }
 
     @TypeConverter
-    fun toRangeOptionsList(countryLangString: String?): List<RangeOptions>? {
-        if (countryLangString == null) return null
+    fun toRangeOptionsList(rangeOptionsJson: String?): List<RangeOptions>? {
+        if (rangeOptionsJson == null) return null
         val gson = Gson()
         val type = object : TypeToken<List<RangeOptions>>() {}.type
-        return gson.fromJson(countryLangString, type)
+        return gson.fromJson(rangeOptionsJson, type)
     }
 
 }

@@ -55,10 +55,10 @@ class IncomingCallBroadcast : BroadcastReceiver() {
     fun performClickAction(context: Context, action:String, data:Bundle?){
         if(action=="receive_call" && data!=null && data["type"]!!.equals("voip")){
             try {
-                val whippyIntent = Intent(context, InProgressCallActivity::class.java)
-                whippyIntent.putExtra("data",data)
-                whippyIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(whippyIntent)
+                val callIntent = Intent(context, InProgressCallActivity::class.java)
+                callIntent.putExtra("data",data)
+                callIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(callIntent)
             }catch (ex:ClassNotFoundException){
                 ex.printStackTrace()
             }
@@ -66,11 +66,11 @@ class IncomingCallBroadcast : BroadcastReceiver() {
         }
         if(action=="receive_call" && data!=null&& data["type"]!!.equals("video")){
             try {
-                val whippyIntent = Intent(context, InProgressCallActivity::class.java).apply {
+                val callIntent = Intent(context, InProgressCallActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                whippyIntent.putExtra("data",data)
-                context.startActivity(whippyIntent)
+                callIntent.putExtra("data",data)
+                context.startActivity(callIntent)
             }catch (ex:ClassNotFoundException){
                 ex.printStackTrace()
             }

@@ -86,10 +86,10 @@ class HomeViewModel(
 
     fun onNewChatClickNext(view: View) {
         // Throws ClassCastException if bound to a view that is not a TextView.
-        val aux = view as TextView
+        val button = view as TextView
         // Decides by the button's visible label in either language; any other text, including
         // empty, finishes the new chat instead.
-        if (aux.text == "Siguiente" || aux.text == "Next") {
+        if (button.text == "Siguiente" || button.text == "Next") {
             homeListener?.onNewChatNext()
         } else {
             homeListener?.onNewChatFinish()

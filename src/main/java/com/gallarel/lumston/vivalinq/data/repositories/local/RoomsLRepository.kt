@@ -138,7 +138,7 @@ class RoomsLRepository(
 
     fun getFlight(flightOperation : String) = db.getRoomDao().getFlight(flightOperation)
 
-    fun getFlightByOperationSync(flightOperation : String) = db.getRoomDao().getFlighByOperstiontSync(flightOperation)
+    fun getFlightByOperationSync(flightOperation : String) = db.getRoomDao().getFlightByOperationSync(flightOperation)
 
     suspend fun getFlightByRoom(room : String) = db.getRoomDao().getFlightSync(room)
 

@@ -15,7 +15,7 @@ class IncidentsDelayPageAdapter(
     /**
      * Returns the same instance createFragment gives the pager, so callers can reach a live page.
      */
-    fun getFragemnt(position: Int):Fragment{
+    fun getFragment(position: Int):Fragment{
         return fragments[position]
     }
     override fun createFragment(position: Int): Fragment {

@@ -52,9 +52,9 @@ class IncidentsDelaysFragment : Fragment(),IncidentDelayListener,TaskMenuListene
         incidentsFragment.chat = chat
         incidentsFragment.incidentDelayListener = this
 
-        val gachasFragment = DelaysFragment()
-        gachasFragment.chat = chat
-        gachasFragment.incidentDelayListener = this
+        val delaysFragment = DelaysFragment()
+        delaysFragment.chat = chat
+        delaysFragment.incidentDelayListener = this
         // Pages restored by the child fragment manager do not keep their chat and listener.
         childFragmentManager.fragments.forEach {
             (it as? IncidentsFragment)?.let { page -> page.chat = chat; page.incidentDelayListener = this }
@@ -64,7 +64,7 @@ class IncidentsDelaysFragment : Fragment(),IncidentDelayListener,TaskMenuListene
         // The list survives view recreation, so the pager keeps the first page instances. The ones
         // built above are then dropped.
         if (fragments == null) {
-            fragments = listOf(incidentsFragment,gachasFragment)
+            fragments = listOf(incidentsFragment,delaysFragment)
         }
         val adapter = IncidentsDelayPageAdapter(lifecycle,childFragmentManager, fragments!!)
 
@@ -147,7 +147,7 @@ class IncidentsDelaysFragment : Fragment(),IncidentDelayListener,TaskMenuListene
         val adapter = viewPager.adapter as IncidentsDelayPageAdapter
         if(position == 0){
             val fragment = ((childFragmentManager.findFragmentByTag("f" + adapter.getItemId(position))
-                ?: adapter.getFragemnt(position)) as IncidentsFragment)
+                ?: adapter.getFragment(position)) as IncidentsFragment)
             fragment.multipleSelection(true)
         }
 

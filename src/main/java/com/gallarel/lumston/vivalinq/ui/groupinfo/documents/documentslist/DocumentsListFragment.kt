@@ -100,13 +100,13 @@ class DocumentsListFragment : Fragment(), KodeinAware, DocumentsListAdapter.Inte
     override fun onDownloadSuccessfull(item: Document) {
         // The dialog shown in onItemSelected is closed on both success and failure.
         pd?.dismiss()
-        val douments = Bundle()
-        douments.putParcelable("document", item)
+        val documentArgs = Bundle()
+        documentArgs.putParcelable("document", item)
         if (navController?.currentDestination
                 ?.getAction(R.id.action_documentsListFragment_to_signDocumentFragment) == null
         ) return
         navController?.navigate(
-            R.id.action_documentsListFragment_to_signDocumentFragment, douments
+            R.id.action_documentsListFragment_to_signDocumentFragment, documentArgs
         )
     }
 

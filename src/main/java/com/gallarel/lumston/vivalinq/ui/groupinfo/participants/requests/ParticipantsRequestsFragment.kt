@@ -47,7 +47,7 @@ class ParticipantsRequestsFragment : Fragment(), KodeinAware,
         (activity as HomeActivity).setNavAfterChatTitle("Solicitudes")
 
         // "room" wins over "roomId"; with neither argument the room passed on is null.
-        val rooom : String? = if(arguments?.getString("room")!=null){
+        val room : String? = if(arguments?.getString("room")!=null){
             arguments?.getString("room")
         }else{
             arguments?.getString("roomId")
@@ -56,7 +56,7 @@ class ParticipantsRequestsFragment : Fragment(), KodeinAware,
 
         // The room and listener are set before the request list is fetched from the view model.
         viewModel = ViewModelProvider(this,factory).get(ParticipantsRequestsViewModel::class.java)
-        viewModel?.room = rooom
+        viewModel?.room = room
         viewModel?.requestsListener = this
         livedata = viewModel?.joinRequests
 

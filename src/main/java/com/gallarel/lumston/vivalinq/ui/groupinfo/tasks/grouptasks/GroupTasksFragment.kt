@@ -91,9 +91,9 @@ class GroupTasksFragment : Fragment() , KodeinAware, TasksListAdapter.Interactio
 
         requireView().findViewById<Button>(R.id.resolveMany).setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
-                var ttt = selectedTasks
-                if((ttt != null) && ttt.size > 0)
-                    openBottomSheetDialog(null, ttt)
+                var tasks = selectedTasks
+                if((tasks != null) && tasks.size > 0)
+                    openBottomSheetDialog(null, tasks)
 
             }
         })
