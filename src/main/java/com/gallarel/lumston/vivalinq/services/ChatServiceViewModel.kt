@@ -499,23 +499,20 @@ class ChatServiceViewModel(val localMessages: MessageRepository,
         // Throws a JSONException when the "delay" key is missing or is not an object. The parsers
         // below behave the same for "incidence" and "icon".
         return with(data.getJSONObject("delay")){
-            val roomCode = Gson().fromJson(this.toString(),DelayType::class.java)
-            return@with roomCode
+            Gson().fromJson(this.toString(),DelayType::class.java)
         }
     }
 
     fun getIncidentTypeFromData(data: JSONObject):IncidentType{
         return with(data.getJSONObject("incidence")){
-            val roomCode = Gson().fromJson(this.toString(),IncidentType::class.java)
-            return@with roomCode
+            Gson().fromJson(this.toString(),IncidentType::class.java)
         }
     }
 
 
     fun getIconFromData(data: JSONObject): Icon {
         return with(data.getJSONObject("icon")){
-            val roomCode = Gson().fromJson(this.toString(),Icon::class.java)
-            return@with roomCode
+            Gson().fromJson(this.toString(),Icon::class.java)
         }
     }
 

@@ -21,7 +21,7 @@ class RoomUpdateListener(private val viewModel: ChatServiceViewModel) : Emitter.
         var icon: Icon? = null
         // Parsed before the IO block, from the room JSON with its icon field still present.
         val room =
-            Gson().fromJson(jsonObjectRoom.toString(), Room::class.java) as Room
+            Gson().fromJson(jsonObjectRoom.toString(), Room::class.java)
         val users = Gson().fromJson<Any>(
             jsonArrayRoomUsers.toString(),
             UserListTypeToken().getType()

@@ -46,7 +46,7 @@ class TaskDoneListener(private val model : ChatServiceViewModel) : Emitter.Liste
             try{
                 // Throws on a missing id or an unknown task; the catch then logs it and skips the
                 // update, confirmation and notification.
-                val task1 = model.localTasks.getTaskSync(task._id!!) as Task
+                val task1 = model.localTasks.getTaskSync(task._id!!)
                 task1.answer = task.answer
                 task1.solvedBy = task.solvedBy
                 task1.solvedAt = task.solvedAt

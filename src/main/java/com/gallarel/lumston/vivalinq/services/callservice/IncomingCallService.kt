@@ -166,9 +166,8 @@ class IncomingCallService : Service(), KodeinAware {
             // in mp so onDestroy can stop it.
             this.mp?.stop()
             this.mp?.release()
-            val mTestMediaPlayer = MediaPlayer.create(applicationContext, ringtone);
-            this.mp = mTestMediaPlayer;
-            mTestMediaPlayer?.start();
+            this.mp = MediaPlayer.create(applicationContext, ringtone);
+            this.mp?.start();
 
 
             // A builder is made only when data is present. Otherwise notification stays null.

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.work.Constraints
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.gallarel.lumston.vivalinq.R
@@ -32,8 +31,6 @@ class SynchronizationActivity : AppCompatActivity(), SynchWorkerListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_synchronization)
-
-        val constraits = Constraints.Builder()
 
         val pref = PreferencesManager()
         pref.getNumber("synch", 1)
