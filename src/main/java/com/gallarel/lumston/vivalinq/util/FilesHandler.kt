@@ -281,10 +281,8 @@ class FilesHandler{
     }
 
     fun base64ToBitmap(encodedImage: String): Bitmap {
-        // Flag 0 is Base64.DEFAULT.
-        val imageBytes = Base64.decode(encodedImage, 0)
-        val newBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-        return newBitmap
+        val imageBytes = Base64.decode(encodedImage, Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
     }
 
     fun openFileIntent(context: Context, file: File){

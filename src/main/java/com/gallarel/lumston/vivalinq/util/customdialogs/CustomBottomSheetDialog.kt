@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gallarel.lumston.vivalinq.util.hide
 import com.gallarel.lumston.vivalinq.R
+import com.gallarel.lumston.vivalinq.ui.messages.chat.ChatViewModel
 
 /**
  * res must inflate a layout holding all five option views, because onViewCreated looks each one up
@@ -31,13 +32,12 @@ class CustomBottomSheetDialog(val res : Int, val roomType: String? = null) : Bot
         var option = ""
         var optionRequest = 0
         when(view.id){
-            // Request codes are camera 100, document 101, image 102, video 103 and call 104. Types
-            // are a MIME pattern or a keyword.
-            R.id.document_option -> { option = "*/*"; optionRequest = 101 }
-            R.id.camera_option -> {option = "camera"; optionRequest = 100}
-            R.id.image_option -> {option = "image/*"; optionRequest = 102}
-            R.id.video_option -> {option = "video/*"; optionRequest = 103}
-            R.id.call_option -> {option = "call"; optionRequest = 104}
+            // Request codes are ChatViewModel's; types are a MIME pattern or a keyword.
+            R.id.document_option -> { option = "*/*"; optionRequest = ChatViewModel.DOCUMENT }
+            R.id.camera_option -> {option = "camera"; optionRequest = ChatViewModel.CAMERA}
+            R.id.image_option -> {option = "image/*"; optionRequest = ChatViewModel.IMAGE}
+            R.id.video_option -> {option = "video/*"; optionRequest = ChatViewModel.VIDEO}
+            R.id.call_option -> {option = "call"; optionRequest = ChatViewModel.CALL}
         }
 
         // The listener is notified before dismiss. With no listener set, the choice only closes

@@ -65,7 +65,7 @@ class BroadcastFragment : Fragment(), KodeinAware, HomeActivityListener,
     var livedata: LiveData<List<Message>>? = null
     var livedataBroadcast: LiveData<Broadcast>? = null
     var navController: NavController? = null
-    val REQUEST_IMAGE_CAPTURE = 100
+    val REQUEST_IMAGE_CAPTURE = BroadcastViewModel.CAMERA
     var lmanager: LinearLayoutManager? = null
     private var messageWatcher: TextWatcher? = null
     lateinit var messages: MutableList<Message>

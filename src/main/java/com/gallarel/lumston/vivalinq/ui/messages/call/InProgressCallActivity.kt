@@ -199,7 +199,7 @@ class InProgressCallActivity : AppCompatActivity(), CallEventsListener, KodeinAw
             }
 
             // Runtime permission requests exist only from API 23.
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 getPermissions()
             }
 

@@ -175,7 +175,7 @@ class IncomingCallActivity : AppCompatActivity(), KodeinAware {
         wl.acquire(10000)
         // API 27 replaces the window flags with setShowWhenLocked and setTurnScreenOn; older
         // releases take the flag branch.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
             setTurnScreenOn(true)
             val keyguardManager =
