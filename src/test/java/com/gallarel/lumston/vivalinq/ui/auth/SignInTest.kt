@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J2, J3: signing in with a Microsoft account or with user and password. */
+/** Signing in with a Microsoft account or with user and password. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** J1: the launcher routes by "logged" and "synch" after its second on screen. */
+/** The launcher routes by "logged" and "synch" after its second on screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

@@ -11,7 +11,7 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 
-/** J5: a request answered 401 refreshes the session token once and is retried. */
+/** A request answered 401 refreshes the session token once and is retried. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
 

@@ -12,7 +12,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.StandInBackend
 
-/** J4: the first synchronization stores the user's rooms and opens home. */
+/** The first synchronization stores the user's rooms and opens home. */
 @RunWith(RobolectricTestRunner::class)
 class SynchronizationTest {
 

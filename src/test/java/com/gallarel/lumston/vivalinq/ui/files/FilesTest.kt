@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: the files of a chat, opened from the chat as a file message does. */
+/** The files of a chat, opened from the chat as a file message does. */
 @RunWith(RobolectricTestRunner::class)
 class FilesTest {
 

@@ -58,7 +58,7 @@ class ComponentsTest {
         return ShadowDialog.getLatestDialog() as T
     }
 
-    /** J42: a date, a date and hour, a range, an image, a signature and a location filled on one page go by socket and are marked sent. */
+    /** A date, a date and hour, a range, an image, a signature and a location filled on one page go by socket and are marked sent. */
     @Test
     fun eachComponentTypeIsAnsweredBySocket() {
         fun q(name: String, type: String, vararg more: Pair<String, Any?>) = obj("name" to name, "question" to name, "typeKey" to type, "isRequired" to false, *more)
@@ -117,7 +117,7 @@ class ComponentsTest {
         answered("Ubicación") { it == "19.4361,-99.0719" }
     }
 
-    /** J43: a format the backend asks the user to sign opens from its notification; the signature is posted and format-signed emitted. */
+    /** A format the backend asks the user to sign opens from its notification; the signature is posted and format-signed emitted. */
     @Test
     fun formatAskedToSignIsSignedFromItsNotification() {
         store.addProcessTemplate("Despacho", "Vuelo", listOf("Salida" to listOf("Hoja de despacho" to listOf(

@@ -26,10 +26,10 @@ class FormatsTest {
     private var process = ""
     private fun arrivalFormat() = store.find("formats") { it.get("formatName")?.asString == "Checklist de llegada" && it.get("process")?.asString == process }.first()
 
-    /** J41, J42, J43: the stage's pending tab lists its format; answers typed, ticked and chosen go by socket and are marked sent; finishing marks it done. */
+    /** The stage's pending tab lists its format; answers typed, ticked and chosen go by socket and are marked sent; finishing marks it done. */
     @Test
     fun pendingFormatIsFilledByTheSocketAndFinished() {
-        val (home, p) = FlightProcess.open("XA-J42")
+        val (home, p) = FlightProcess.open("XA-FRM")
         process = p
         // the host's part: the live service the home screen starts runs, with its socket
         org.robolectric.Robolectric.buildService(com.gallarel.lumston.vivalinq.services.ChatService::class.java).create().startCommand(0, 1)
@@ -68,7 +68,7 @@ class FormatsTest {
         Linq.idleUntil(what = "the finished tab lists it") { home.shown("Checklist de llegada") != null }
     }
 
-    /** J42: a required question left empty stops the send; the format stays open on the stand-in. */
+    /** A required question left empty stops the send; the format stays open on the stand-in. */
     @Test
     fun requiredQuestionLeftEmptyStopsTheSend() {
         store.addProcessTemplate("Pernocta", "Hangar", listOf("Revisión" to listOf("Bitácora" to listOf(

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6, J7, J8: the home shell, its menu's logout, and the push id sent over the socket. */
+/** The home shell, its menu's logout, and the push id sent over the socket. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.s
 
 /**
- * J17: a join request is sent from JoinRoomsFragment, and the accept arriving over the socket makes the room one of the user's
+ * A join request is sent from JoinRoomsFragment, and the accept arriving over the socket makes the room one of the user's
  * chats; opened again, the list shows each room once and no longer offers the joined one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.s
 
-/** J16: SelectChat -> NewChat (two users) -> Next -> FinishNewChat -> Finish creates the group; an empty form is refused. */
+/** SelectChat -> NewChat (two users) -> Next -> FinishNewChat -> Finish creates the group; an empty form is refused. */
 @RunWith(RobolectricTestRunner::class)
 class NewChatTest {
 

@@ -20,7 +20,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.s
 
-/** J15: a chat with a user opens from SelectChat, and its first message creates the room on the stand-in. */
+/** A chat with a user opens from SelectChat, and its first message creates the room on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SelectChatTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.StandInBackend
 
-/** J24: a task another member makes reaches the app over the socket and leaves a notification. */
+/** A task another member makes reaches the app over the socket and leaves a notification. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 

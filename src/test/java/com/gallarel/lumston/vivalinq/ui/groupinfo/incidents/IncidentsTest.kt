@@ -69,7 +69,7 @@ class IncidentsTest {
         shadowOf(home.get()).receiveResult(shadowOf(home.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
     }
 
-    /** J35: synced incidents and delays show on their pages; an incident's info shows its images. */
+    /** Synced incidents and delays show on their pages; an incident's info shows its images. */
     @Test
     fun incidentsAndDelays() {
         incident("Puerta de bodega golpeada", images = 2)
@@ -86,7 +86,7 @@ class IncidentsTest {
         assertEquals(2, (home.get().shown()!! as IncidentInfoFragment).incident?.files?.size)
     }
 
-    /** J36: a new incident with two images reaches the backend with both and is emitted; without its comment it is refused. */
+    /** A new incident with two images reaches the backend with both and is emitted; without its comment it is refused. */
     @Test
     fun newIncident() {
         val home = openIncidents()
@@ -111,7 +111,7 @@ class IncidentsTest {
         Linq.idleUntil(what = "incidence event") { store.events.any { it.name == "incidence" && it.body.toString().contains(sent.s("_id")!!) } }
     }
 
-    /** J37: a new delay with its code reaches the backend. */
+    /** A new delay with its code reaches the backend. */
     @Test
     fun newDelay() {
         val home = openIncidents()
@@ -131,7 +131,7 @@ class IncidentsTest {
         assertEquals("25", sent.s("time"))
     }
 
-    /** J38: solving two incidents at once updates both and emits incidence-done for each. */
+    /** Solving two incidents at once updates both and emits incidence-done for each. */
     @Test
     fun solveTwoIncidents() {
         val a = incident("Carrito sin freno").s("_id")!!

@@ -43,7 +43,7 @@ class PrivateFormatsTest {
         Linq.idleUntil { true }
     }
 
-    /** J41: an APP room's formats show in the tab of their status: pending (1), new (0), history (2). */
+    /** An APP room's formats show in the tab of their status: pending (1), new (0), history (2). */
     @Test
     fun formatsShowInTheTabOfTheirStatus() {
         val names = listOf("Ronda pendiente" to 1, "Ronda nueva" to 0, "Ronda cerrada" to 2)
@@ -56,7 +56,7 @@ class PrivateFormatsTest {
         }
     }
 
-    /** J42, J43: in an APP room's format an answer goes by REST and is marked sent; send finishes the format there and locally. */
+    /** In an APP room's format an answer goes by REST and is marked sent; send finishes the format there and locally. */
     @Test
     fun answerGoesByRestAndSendFinishesTheFormat() {
         val home = privateFormats("Bitácora de hangar", "Bitácora diaria" to 0)

@@ -28,10 +28,10 @@ import stubs.backend.s
 @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the rooms of a run pile up in the list: all rows on screen
 class StagesTest {
 
-    /** J39: the process shows its stages; the second stage stays locked while the first is open, the first opens. */
+    /** The process shows its stages; the second stage stays locked while the first is open, the first opens. */
     @Test
     fun processShowsItsStagesAndALockedStageStaysClosed() {
-        val (home, _) = FlightProcess.open("XA-J39")
+        val (home, _) = FlightProcess.open("XA-STG")
         assertNotNull(home.shown("Llegada"))
         home.tap("Salida")
         assertEquals("Debes contestar las etapas anteriores", ShadowToast.getTextOfLatestToast())
@@ -41,7 +41,7 @@ class StagesTest {
     }
 
     /**
-     * J40: in a process-by-record room with its own key field and template, a new process by its key value is created on
+     * In a process-by-record room with its own key field and template, a new process by its key value is created on
      * the stand-in with that template's stages; its first format opens with its question, which is answered, and is finished.
      */
     @Test
@@ -78,7 +78,7 @@ class StagesTest {
     }
 
     /**
-     * J40: a process's extra values are not room fields. With a synced process that has one, and then with one made here,
+     * A process's extra values are not room fields. With a synced process that has one, and then with one made here,
      * New process shows the key field and the room's own extra field only, each with its label; each process is listed
      * with its own value under the field's name.
      */

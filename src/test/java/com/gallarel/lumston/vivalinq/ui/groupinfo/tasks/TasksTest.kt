@@ -62,7 +62,7 @@ class TasksTest {
     private fun row(root: View, rv: Int, text: String): View? = root.findViewById<ViewPager2>(R.id.viewPager).let { pager ->
         pager.findViewById<RecyclerView?>(rv)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.hasText(text) } } }
 
-    /** J32: a synced task shows in my tasks and in group tasks; its info shows it with its image. */
+    /** A synced task shows in my tasks and in group tasks; its info shows it with its image. */
     @Test
     fun tasksOfTheRoom() {
         task("Cargar agua", image = true)
@@ -77,7 +77,7 @@ class TasksTest {
             home.get().shown()!!.view?.let { it.hasText("Cargar agua") && it.findViewById<View>(R.id.imagesContainer).visibility == View.VISIBLE } == true }
     }
 
-    /** J33: solving a task with a comment updates the backend, the local task, and emits task-done. */
+    /** Solving a task with a comment updates the backend, the local task, and emits task-done. */
     @Test
     fun markTaskDone() {
         val t = task("Revisar llantas")
@@ -97,7 +97,7 @@ class TasksTest {
         Linq.idleUntil(what = "local task done") { runBlocking { tasks.getTaskSync(t.s("_id")!!).done } == true }
     }
 
-    /** J34: a new task with an assignee and an image reaches the backend and shows in the list and the chat. */
+    /** A new task with an assignee and an image reaches the backend and shows in the list and the chat. */
     @Test
     fun newTask() {
         val home = openTasks()

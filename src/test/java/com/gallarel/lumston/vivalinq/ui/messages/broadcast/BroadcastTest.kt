@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.s
 
-/** J18..J20: broadcast lists made, sent to (text and media) and edited from home's menu. */
+/** Broadcast lists made, sent to (text and media) and edited from home's menu. */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastTest {
 
@@ -107,7 +107,7 @@ class BroadcastTest {
         Linq.idleUntil(what = "stored per room and sent") { storedRooms("Cierre de puertas 13:40", " AND sent = 1").toSet() == setOf(flightRoom, opsRoom) }
     }
 
-    /** J19: an image picked in a list's chat goes in one POST, as one message in each room, stored once per room. */
+    /** An image picked in a list's chat goes in one POST, as one message in each room, stored once per room. */
     @Test
     fun pickedImageIsSentOnceToEachRoom() {
         val home = liveListChat("Turno E")

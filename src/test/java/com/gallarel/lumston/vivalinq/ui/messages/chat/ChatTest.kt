@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.StandInBackend
 
-/** J10 open a chat and read it; J11 send a text; J12 send an image, a video or a document. */
+/** Open a chat and read it; send a text; send an image, a video or a document. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
@@ -116,7 +116,7 @@ class ChatTest {
         assertEquals(1, store.find("messages") { it.get("text")?.asString == caption && it.get("room")?.asString == room }.size)
     }
 
-    /** J12: an image, a video and a document, each picked from the attach sheet, are sent once as multipart. */
+    /** An image, a video and a document, each picked from the attach sheet, are sent once as multipart. */
     @Test
     fun pickedImageVideoAndDocumentGoThroughMediaChatAndAreSentOnce() {
         val home = Linq.home()
@@ -135,7 +135,7 @@ class ChatTest {
         postedOnce("Turno adjunto")
     }
 
-    /** J12, J14: a document picked while the socket is down is stored unsent, and goes once when the service reconnects. */
+    /** A document picked while the socket is down is stored unsent, and goes once when the service reconnects. */
     @Test
     fun documentPickedOfflineIsSentOnceOnReconnect() {
         val home = Linq.home()

@@ -21,7 +21,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.StandInBackend
 
-/** J9: the synced rooms, newest first; the search filters by title; a long press deletes a room locally; icons. */
+/** The synced rooms, newest first; the search filters by title; a long press deletes a room locally; icons. */
 @RunWith(RobolectricTestRunner::class)
 class ChatsListTest {
 
