@@ -25,9 +25,9 @@ class TokenAuthenticator : Authenticator {
                 (Integer.parseInt(rawCountTry) + 1)
             }
 
-            val comprasResponse = response2?.body()
-            if (comprasResponse != null) {
-                val profileData = comprasResponse.data
+            val refreshResponse = response2?.body()
+            if (refreshResponse != null) {
+                val profileData = refreshResponse.data
 
                 if (profileData != null) {
                     // A null token or refresh token throws here, and the catch below returns null.
@@ -46,7 +46,7 @@ class TokenAuthenticator : Authenticator {
             // retries and x-token are replaced.
             response.request().newBuilder()
                 .header("retries", countTry.toString())
-                .header("x-token", comprasResponse?.data?.token.toString())
+                .header("x-token", refreshResponse?.data?.token.toString())
                 .build()
         } catch (e: Exception) {
             Log.d("Error refresh", e.toString())
