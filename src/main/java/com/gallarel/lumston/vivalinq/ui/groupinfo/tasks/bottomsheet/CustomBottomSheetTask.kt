@@ -105,8 +105,7 @@ class CustomBottomSheetTask :
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.title).text = this.task?.name
 
-        // With more than one task the
-        // title shows the count, e.g. three tasks give "Resolver 3 tareas".
+        // With more than one task the title shows the count, e.g. three tasks give "Resolver 3 tareas".
         if((tasks?.size ?: 0) > 1){
             requireView().findViewById<TextView>(R.id.title).text = "Resolver ${tasks?.size} tareas"
         }
