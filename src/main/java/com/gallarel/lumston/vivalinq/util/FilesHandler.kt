@@ -98,9 +98,9 @@ class FilesHandler{
     }
 
     fun createVideo(context: Context, base64: String, path: String, type: String): File? {
-        // The name is always "<timestamp>VIDEO.mp4" under /Linq/videos, whatever path and type
-        // are.
-        val file = createEmptyFile(context, "/Linq/videos", "VIDEO.mp4")
+        // The name is "<timestamp><nanoTime>VIDEO.mp4" under /Linq/videos, whatever path and type
+        // are, so two videos saved within one second keep files of their own.
+        val file = createEmptyFile(context, "/Linq/videos", "${System.nanoTime()}VIDEO.mp4")
         val original =  FileOutputStream(file?.absolutePath)
         try{
             // NO_WRAP decoding.

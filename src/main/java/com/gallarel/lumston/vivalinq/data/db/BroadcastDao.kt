@@ -34,7 +34,7 @@ interface BroadcastDao {
     suspend fun getBroadcastsSync(): List<Broadcast>
 
     @Query("SELECT  * FROM broadcasts where alive = 1 and _id = :broadcast")
-    suspend fun getBroadcastSync(broadcast: String): Broadcast
+    suspend fun getBroadcastSync(broadcast: String): Broadcast?
 
     @Query("SELECT  * FROM broadcastRooms where rel_broadcast = :broadcast")
     suspend fun getBroadcastRooms(broadcast: String): List<BroadcastRoom>

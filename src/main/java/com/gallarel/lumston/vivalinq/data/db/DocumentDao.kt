@@ -47,7 +47,7 @@ interface DocumentDao {
      * Both arguments are substring matches. Only unfinished, live documents are considered.
      */
     @Query("SELECT * FROM documents where rel_room_type like  '%' || :room || '%' and title like '%'|| :reportType ||'%' and finished_at is null and alive = 1")
-    suspend fun getDocumentSync(room: String, reportType: String): Document
+    suspend fun getDocumentSync(room: String, reportType: String): Document?
 
     @Query("SELECT * FROM documents where _id = :id and alive = 1")
     fun getDocumentAsync(id: String): LiveData<Document>
@@ -71,7 +71,7 @@ interface DocumentDao {
     suspend fun getUsersCanSign(document: String): List<UserCanSign>
 
     @Query("Select * from userCanSign where rel_document = :document and rel_user = :user and alive = 1")
-    suspend fun getUsersCanSign(document: String, user: String): UserCanSign
+    suspend fun getUsersCanSign(document: String, user: String): UserCanSign?
 
     @Query("Delete from userCanSign where rel_user = :user and rel_document = :document")
     suspend fun deleteUserCanSign(user: String, document: String): Int

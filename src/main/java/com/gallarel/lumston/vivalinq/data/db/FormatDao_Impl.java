@@ -3576,11 +3576,11 @@ public final class FormatDao_Impl implements FormatDao {
   }
 
   /**
-   * Finished (status 1), live formats whose finish has not been sent yet.
+   * Finished (status 2), live formats whose finish has not been sent yet.
    */
   @Override
   public Object getPendingFinishFormats(final Continuation<? super List<Format>> continuation) {
-    final String _sql = "SELECT * FROM formats WHERE status = 1 and alive = 1 and finishSent = 0";
+    final String _sql = "SELECT * FROM formats WHERE status = 2 and alive = 1 and finishSent = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.execute(__db, false, new Callable<List<Format>>() {
       @Override

@@ -75,7 +75,7 @@ interface ProcessDao {
     suspend fun getStageByRoom(room: String, stage: String): RoomStage
 
     @Query("SELECT * FROM room_stages WHERE stage_room = :room AND stage_process = :stage ORDER BY stage_name")
-    suspend fun getStageByRoomNullable(room: String, stage: String): RoomStage
+    suspend fun getStageByRoomNullable(room: String, stage: String): RoomStage?
 
     @Query("SELECT * FROM processes WHERE proc_room = :room")
     fun getProcesses(room: String): LiveData<List<Process>>

@@ -22,7 +22,7 @@ interface RoomStageDao {
     suspend fun getStage(room: String, stage: String): RoomStage
 
     @Query("SELECT * FROM room_stages WHERE stage_room = :room AND stage_process = :stage ORDER BY stage_name")
-    suspend fun getStageNullable(room: String, stage: String): RoomStage
+    suspend fun getStageNullable(room: String, stage: String): RoomStage?
 
     @Query("SELECT * FROM room_stages WHERE stage_process = :process ORDER BY stage_name")
     fun getStages(process: String): LiveData<List<RoomStage>>

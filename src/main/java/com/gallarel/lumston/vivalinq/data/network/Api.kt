@@ -367,7 +367,7 @@ interface Api {
         @Part("name") name: RequestBody?,
         @Part("assignedTo") assignetTo: RequestBody?,
         @Part("taskDate") date: RequestBody?,
-        @Part files: MultipartBody.Part?
+        @Part files: List<MultipartBody.Part>?
     ): Response<TaskResponse>
 
     @POST("diffusion")

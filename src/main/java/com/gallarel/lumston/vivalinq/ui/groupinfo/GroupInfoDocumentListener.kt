@@ -7,7 +7,7 @@ import com.gallarel.lumston.vivalinq.data.db.entities.Document
  * string.
  */
 interface GroupInfoDocumentListener {
-    fun onLocalLoaded(localDocument: Document) // Show Local File State
+    fun onLocalLoaded(localDocument: Document?) // Show Local File State
     fun onStartDownload()
     fun onSuccessDownload(document: Document)
     fun onFinishDownload()

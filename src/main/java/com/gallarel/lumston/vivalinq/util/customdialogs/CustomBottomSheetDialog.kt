@@ -16,9 +16,11 @@ import com.gallarel.lumston.vivalinq.ui.messages.chat.ChatViewModel
  * res must inflate a layout holding all five option views, because onViewCreated looks each one up
  * and attaches a listener.
  */
-class CustomBottomSheetDialog(val res : Int, val roomType: String? = null) : BottomSheetDialogFragment() {
+class CustomBottomSheetDialog(val res : Int = R.layout.chat_options_bottom_sheet, val roomType: String? = null) : BottomSheetDialogFragment() {
 
+    // A sheet restored after recreation answers the chat screen that holds it.
     var optionsListener: OptionsChatListrener? = null
+        get() = field ?: parentFragment as? OptionsChatListrener
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

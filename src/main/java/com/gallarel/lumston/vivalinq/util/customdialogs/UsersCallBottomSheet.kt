@@ -17,7 +17,7 @@ import com.gallarel.lumston.vivalinq.ui.groupinfo.participants.ParticipantsListA
 import com.gallarel.lumston.vivalinq.ui.messages.call.bottomsheet.UsersCallListener
 
 class UsersCallBottomSheet(
-    val res: Int
+    val res: Int = R.layout.generic_recyclerview
 ) : BottomSheetDialogFragment(), ParticipantsListAdapter.Interaction {
 
     var optionsListener: UsersCallListener? = null
@@ -45,9 +45,9 @@ class UsersCallBottomSheet(
         recycler.adapter = usersAdapter
         recycler.layoutManager = LinearLayoutManager(recycler.context)
         Log.d("users to adapter:", users?.size.toString())
-        // users is read from the companion, so newinstance must have set it before this view is
-        // created.
-        usersAdapter?.submitList(users!!)
+        // users is read from the companion, as newinstance set it; a sheet restored after the
+        // process ended has none and shows an empty list.
+        usersAdapter?.submitList(users.orEmpty())
     }
 
     override fun deleteParticipant(item: User) {

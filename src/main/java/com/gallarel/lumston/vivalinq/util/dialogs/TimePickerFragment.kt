@@ -17,7 +17,8 @@ class TimePickerFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val c = Calendar.getInstance()
-        return TimePickerDialog(activity, listener, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), DateFormat.is24HourFormat(activity))
+        // A picker restored after recreation answers the screen that holds it.
+        return TimePickerDialog(activity, listener ?: parentFragment as? TimePickerDialog.OnTimeSetListener, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), DateFormat.is24HourFormat(activity))
     }
 
     companion object {

@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gallarel.lumston.vivalinq.Linq
@@ -40,6 +41,7 @@ import stubs.backend.StandInBackend
 import stubs.backend.obj
 import stubs.backend.s
 import java.io.File
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ComponentsTest {
@@ -145,5 +147,29 @@ class ComponentsTest {
         assertTrue(store.get("formats", format)!!.s("signature")!!.isNotEmpty())
         Linq.idleUntil(what = "format-signed emitted") { store.events.any { it.name == "format-signed" && it.body.toString().contains(format) } }
         Linq.idleUntil(what = "signed locally") { runBlocking { db.getFormatDao().getFormatNullable(format)?.signed == true } }
+    }
+
+    /** A time-only answer goes in UTC and shows the time picked, in the device's zone. */
+    @Test
+    fun timeOnlyAnswerShowsTheTimePicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Mexico_City"))
+        try {
+            store.addProcessTemplate("Rampa", "Turno", listOf("Plataforma" to listOf("Relevo" to listOf(obj("name" to "Hora de relevo",
+                "question" to "Hora de relevo", "typeKey" to "HOUR", "isRequired" to false, "showDate" to false, "showHour" to true)))))
+            val (home, p) = FlightProcess.open("T-3", "Turno")
+            Linq.chatService()
+            home.tap("Plataforma")
+            home.tap("Relevo")
+            Linq.idleUntil(what = "the question") { home.shown("Hora de relevo") != null }
+            home.component("Hora de relevo").findViewById<View>(R.id.date).performClick()
+            dialog<TimePickerDialog>().apply { updateTime(9, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val format = store.find("formats") { it.s("process") == p }.first().s("_id")
+            Linq.idleUntil(what = "answer stored in UTC") { store.find("questions") { it.s("formatId") == format }.first().s("answer") == "15:05:00" }
+            Linq.idleUntil(200) { true }
+            assertEquals("09:05:00", home.component("Hora de relevo").findViewById<EditText>(R.id.date).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

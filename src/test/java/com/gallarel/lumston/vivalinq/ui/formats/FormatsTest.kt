@@ -68,7 +68,7 @@ class FormatsTest {
         Linq.idleUntil(what = "the finished tab lists it") { home.shown("Checklist de llegada") != null }
     }
 
-    /** A required question left empty stops the send; the format stays open on the stand-in. */
+    /** A required question left empty stops the send, also on the page restored after a recreation; the format stays open on the stand-in. */
     @Test
     fun requiredQuestionLeftEmptyStopsTheSend() {
         store.addProcessTemplate("Pernocta", "Hangar", listOf("Revisión" to listOf("Bitácora" to listOf(
@@ -79,6 +79,25 @@ class FormatsTest {
         Linq.idleUntil(what = "the page's questions") { home.shown("Estado del tren") != null }
         home.get().findViewById<android.view.View>(R.id.btnSend).performClick()
         assertEquals("Faltan preguntas por contestar que son requeridas", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        home.recreate()
+        Linq.idleUntil(what = "the restored page and its tabs") { home.shown("Estado del tren") != null && home.get().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).tabCount > 0 }
+        org.robolectric.shadows.ShadowToast.reset()
+        home.get().findViewById<android.view.View>(R.id.btnSend).performClick()
+        assertEquals("Faltan preguntas por contestar que son requeridas", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(0, store.find("formats") { it.get("process")?.asString == p }.first().get("status").asInt)
+    }
+
+    /** A format left half answered (status 1) is not finished when the service connects. */
+    @Test
+    fun formatInProgressIsNotFinishedOnConnect() {
+        val room = Linq.backend.let { StandInBackend.seeded }.flightRoom.get("_id").asString
+        val p = store.startProcess(room, Linq.user("ana").get("_id").asString, "Matrícula", "XA-PRG").get("_id").asString
+        val format = store.find("formats") { it.get("process")?.asString == p }.first().apply { addProperty("status", 1); store.put("formats", this) }
+        Linq.home()
+        Linq.chatService()
+        val connected = System.currentTimeMillis()
+        Linq.idleUntil { System.currentTimeMillis() - connected > 2000 }
+        assertEquals(1, store.get("formats", format.get("_id").asString)!!.get("status").asInt)
+        assertTrue(store.requests.none { it.name.startsWith("PUT /room-stage-formats/format-answered") })
     }
 }

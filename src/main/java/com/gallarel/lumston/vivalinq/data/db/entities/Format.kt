@@ -10,7 +10,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * Room row whose local key id is left null so Room assigns it, while the server's id is kept in
  * _id. The alternate JSON names let format and survey payloads both map onto this class.
- * flightOperationId compares case-insensitively in queries.
+ * flightOperationId compares case-insensitively in queries. Every field has a default, so Gson
+ * builds formats from the server through the no-argument constructor and their finishSent is true.
  */
 @Entity(tableName = "formats", indices = [Index(value = ["_id"], unique = true)])
 data class Format(
@@ -21,7 +22,7 @@ data class Format(
     var finishedBy: String?=null,
     val version: Int? = null,
     @SerializedName("roomId") var room: String?=null,
-    var roomType: String?,
+    var roomType: String? = null,
     @SerializedName(value = "formatId", alternate = ["surveyId"]) var format: String?=null,
     var status: Int? = null,
     var stage: String?=null,
@@ -42,7 +43,7 @@ data class Format(
     val trash: Boolean? = null,
     val alive: Boolean? = null,
     var finishSent: Boolean = true,
-    var updates: Boolean?,
+    var updates: Boolean? = null,
     @ColumnInfo(collate = ColumnInfo.NOCASE) val flightOperationId: String? = null,
     val isSurvey: Boolean = false,
     @SerializedName(value = "flightName", alternate = ["fligthName"]) val flightName: String? = null,

@@ -39,8 +39,8 @@ class BroadcastLRepository(val db: AppDatabase) {
         Coroutines.main {
             val broadcastRes = getBroadcast(broadcast)
             // Rooms come from a separate query and are attached before publishing, so observers
-            // never see the broadcast without its rooms.
-            broadcastRes.rooms = getBroadcastRoomsSync(broadcast)
+            // never see the broadcast without its rooms. A broadcast that is gone gives null.
+            broadcastRes?.rooms = getBroadcastRoomsSync(broadcast)
             mutableData.value = broadcastRes
         }
         return mutableData

@@ -60,9 +60,8 @@ class IncidentLRepository(val db: AppDatabase) {
                     it.evidence?.let { evidence ->
                         it.evidenceFile = db.getFileDao().getFile(evidence)
                     }
-                    // The file row for id must exist. A null from getFileSync throws here, and
-                    // then this emission never reaches data.
-                    it.files = listOf(file!!)
+                    // Without a local row for id the incident goes on with no files.
+                    it.files = listOfNotNull(file)
                 }
 
               Coroutines.main { data.value = it }

@@ -32,7 +32,7 @@ class MessageRepository(val api:Api) : SafeApiRequest() {
 
     suspend fun createMessage(text: RequestBody, room: RequestBody, file: MultipartBody.Part? = null) : MessageResponse
     {
-        return  apiRequest {  api.createMessageWithFile(text, room, file!!) }
+        return  apiRequest {  api.createMessageWithFile(text, room, file) }
     }
 
     suspend fun createMessaneOneToOne(message: Message): MessageOneToOneResponse {

@@ -14,7 +14,7 @@ class TaskRepository(val api: Api) : SafeApiRequest() {
     }
 
     /**
-     * This overload sends every field as its own RequestBody part, with at most one file part.
+     * This overload sends every field as its own RequestBody part, and each file as a part of its own.
      */
     suspend fun createTask(
         room: RequestBody,
@@ -22,7 +22,7 @@ class TaskRepository(val api: Api) : SafeApiRequest() {
         name: RequestBody,
         responsable: RequestBody?,
         date: RequestBody,
-        files: MultipartBody.Part?
+        files: List<MultipartBody.Part>?
     ): TaskResponse {
         return apiRequest {
             api.saveTaskVivaWithFile(room, flightOperationId, name, responsable, date, files)

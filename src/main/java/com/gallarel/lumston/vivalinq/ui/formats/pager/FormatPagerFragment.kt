@@ -101,6 +101,11 @@ class FormatPagerFragment : Fragment(), KodeinAware,
         super.onViewCreated(view, savedInstanceState)
 
         navController = Navigation.findNavController(view)
+        // Pages restored by the child fragment manager (tagged "f" and their position) do not keep
+        // their fields, and their views are made before the block below runs.
+        childFragmentManager.fragments.forEach {
+            (it as? SinglePageFormat)?.apply { format = this@FormatPagerFragment.format; page = tag!!.drop(1).toInt() + 1; room = this@FormatPagerFragment.room }
+        }
         // pageAdapter is assigned only inside this block, so validateAnswers returns false until
         // this coroutine has run with a non-null page count.
         Coroutines.main {
@@ -108,8 +113,9 @@ class FormatPagerFragment : Fragment(), KodeinAware,
             if (pagesCount != null) {
                 val pages = mutableListOf<SinglePageFormat>()
                 for (i in 0 until pagesCount) {
+                    // A restored page stays the one the pager shows, so it is the one kept here.
                     pages.add(
-                        SinglePageFormat().apply {
+                        (childFragmentManager.findFragmentByTag("f$i") as? SinglePageFormat ?: SinglePageFormat()).apply {
                             this.format = this@FormatPagerFragment.format
                             // Pages are numbered from 1: a count of 3 gives pages 1, 2 and 3.
                             this.page = i + 1

@@ -44,6 +44,12 @@ class ParticipantsTabsFragment : Fragment()  {
             MembershipFragment().apply { this.room = generalChat?._id },
             GroundteamFragment().apply { this.chat = generalChat }
         ))
+        // Pages restored by the child fragment manager do not keep their chat or room.
+        childFragmentManager.fragments.forEach {
+            (it as? ParticipantsFragment)?.chat = generalChat
+            (it as? MembershipFragment)?.room = generalChat?._id
+            (it as? GroundteamFragment)?.chat = generalChat
+        }
         // The pager uses the child fragment manager and this fragment's lifecycle, so the pages
         // live under this fragment.
         requireView().viewPager.adapter = viewPagerAdapter

@@ -47,6 +47,11 @@ class TasksFragment : Fragment(), TasksListener, TaskMenuListener {
             tasksListener = this@TasksFragment
             room = chat?._id!!
         }
+        // Pages restored by the child fragment manager do not keep their room or listener.
+        childFragmentManager.fragments.forEach {
+            (it as? MyTasksFragment)?.apply { tasksListener = this@TasksFragment; room = chat?._id!! }
+            (it as? GroupTasksFragment)?.apply { tasksListener = this@TasksFragment; room = chat?._id!! }
+        }
 
         // Page fragments are kept across view recreation
         if (fragments == null) {

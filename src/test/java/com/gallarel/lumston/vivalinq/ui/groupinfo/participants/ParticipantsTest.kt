@@ -8,6 +8,7 @@ import com.gallarel.lumston.vivalinq.R
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.openRow
 import com.gallarel.lumston.vivalinq.Linq.shown
+import com.gallarel.lumston.vivalinq.Linq.hasText
 import com.gallarel.lumston.vivalinq.ui.groupinfo.GroupInfo.findViewsById
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,5 +52,14 @@ class ParticipantsTest {
         Linq.idleUntil(what = "Pablo removed") { !names(0, R.id.recyclerViewParticipants).contains("Pablo Gil") }
         assertFalse(store.isMember(id, pablo))
         assertEquals("DELETE /rooms/users/$id/$pablo", store.requests.last { it.name.startsWith("DELETE /rooms/users") }.name)
+    }
+
+    /** Recreated (as on a rotation), the tabs' restored pages still list the room's people. */
+    @Test
+    fun restoredPagesStillListTheRoomsPeople() {
+        val home = GroupInfo.open(Linq.backend.let { StandInBackend.seeded.flightRoom }.get("title").asString)
+        home.get().openRow(R.id.participants_chat, ParticipantsTabsFragment::class.java)
+        home.recreate()
+        Linq.idleUntil(what = "restored participants") { (home.get().shown() as? ParticipantsTabsFragment)?.view?.hasText("Marta Ruiz") == true }
     }
 }

@@ -43,7 +43,7 @@ class PrivateFormatsTest {
         Linq.idleUntil { true }
     }
 
-    /** An APP room's formats show in the tab of their status: pending (1), new (0), history (2). */
+    /** An APP room's formats show in the tab of their status: pending (1), new (0), history (2); recreated, the restored tab still lists its format. */
     @Test
     fun formatsShowInTheTabOfTheirStatus() {
         val names = listOf("Ronda pendiente" to 1, "Ronda nueva" to 0, "Ronda cerrada" to 2)
@@ -54,6 +54,8 @@ class PrivateFormatsTest {
             // each format once, and only in its tab
             assertEquals(listOf(names[tab].first), Linq.textViews(home.get().window.decorView).filter { it.isShown }.map { it.text.toString() }.filter { t -> names.any { it.first == t } })
         }
+        home.recreate()
+        Linq.idleUntil(what = "the restored tab's format") { home.shown(names[2].first) != null }
     }
 
     /** In an APP room's format an answer goes by REST and is marked sent; send finishes the format there and locally. */

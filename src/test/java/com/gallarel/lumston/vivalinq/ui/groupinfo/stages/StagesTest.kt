@@ -28,7 +28,7 @@ import stubs.backend.s
 @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the rooms of a run pile up in the list: all rows on screen
 class StagesTest {
 
-    /** The process shows its stages; the second stage stays locked while the first is open, the first opens. */
+    /** The process shows its stages; the second stage stays locked while the first is open, the first opens, and recreated it still lists its format. */
     @Test
     fun processShowsItsStagesAndALockedStageStaysClosed() {
         val (home, _) = FlightProcess.open("XA-STG")
@@ -38,6 +38,8 @@ class StagesTest {
         assertEquals(R.id.processStageFragment, home.nav().currentDestination?.id)
         home.tap("Llegada")
         assertEquals(R.id.formatFlightTabsFragment, home.nav().currentDestination?.id)
+        home.recreate()
+        Linq.idleUntil(what = "the restored pending tab") { home.shown("Checklist de llegada") != null }
     }
 
     /**

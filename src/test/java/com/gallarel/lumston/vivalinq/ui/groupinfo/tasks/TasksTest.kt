@@ -1,6 +1,9 @@
 package com.gallarel.lumston.vivalinq.ui.groupinfo.tasks
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.ClipData
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -28,6 +31,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Seed
 import stubs.backend.StandInBackend
 import stubs.backend.obj
@@ -127,5 +131,30 @@ class TasksTest {
         Linq.idleUntil(what = "new task row") { row(page(home), R.id.recyclerViewTaskGroup, "Limpiar cabina") != null }
         home.get().onBackPressed(); home.get().onBackPressed()
         Linq.idleUntil(what = "task in the chat") { Linq.nav(home).currentDestination?.id == R.id.chatFragment && home.get().shown()!!.view?.hasText("Limpiar cabina") == true }
+    }
+
+    /** Recreated, the restored date picker fills the form and the restored tasks screen opens again; two picked images both go with the task. */
+    @Test
+    fun newTaskWithARestoredDatePickerAndTwoImages() {
+        val home = openTasks()
+        page(home).findViewById<View>(R.id.btn_new_task).performClick()
+        Linq.idleUntil(what = "new task") { Linq.nav(home).currentDestination?.id == R.id.newTaskFragment }
+        page(home).findViewById<View>(R.id.date).performClick()
+        Linq.idleUntil(what = "date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        home.recreate()
+        Linq.idleUntil(what = "date picker restored") { ShadowDialog.getLatestDialog().let { it is DatePickerDialog && it.isShowing } }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 20) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Linq.idleUntil(what = "the date in the form") { home.get().shown()?.view?.findViewById<EditText>(R.id.date)?.text?.toString() == "2026-12-20" }
+        val form = home.get().shown()!! as NewTaskFragment
+        form.requireView().findViewById<EditText>(R.id.title).setText("Revisar galera")
+        form.onTimeSet(null, 10, 0)
+        form.requireView().findViewById<View>(R.id.layout_select_image).performClick()
+        val uris = listOf("galera1.png", "galera2.png").map { Uri.fromFile(File(Linq.app.cacheDir, it).apply { writeBytes(Seed.png()) }) }
+        val data = Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { addItem(ClipData.Item(uris[1])) } }
+        shadowOf(home.get()).receiveResult(shadowOf(home.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
+        home.get().onDone()
+        Linq.idleUntil(what = "task on the backend") { store.all("tasks").any { it.s("name") == "Revisar galera" } }
+        assertEquals(2, store.all("tasks").first { it.s("name") == "Revisar galera" }.getAsJsonArray("filesIds").size())
+        Linq.idleUntil(what = "back to the restored tasks") { Linq.nav(home).currentDestination?.id == R.id.tasksFragment && home.get().shown()?.view != null }
     }
 }

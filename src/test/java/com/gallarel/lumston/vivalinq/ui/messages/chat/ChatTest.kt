@@ -15,10 +15,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.util.Base64
+import com.gallarel.lumston.vivalinq.util.FilesHandler
 import com.gallarel.lumston.vivalinq.ui.messages.chat.media.MediaChatActivity
 import com.gallarel.lumston.vivalinq.services.ChatService
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -150,5 +153,26 @@ class ChatTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
         postedOnce("Bitácora sin señal")
         postedOnce("Turno sin señal")
+    }
+
+    /** Recreated with the attach sheet open, the restored sheet still asks for what is picked. */
+    @Test
+    fun restoredAttachSheetStillAsksForThePick() {
+        val home = Linq.home()
+        open(home)
+        val chat = { home.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment as? ChatFragment }
+        chat()!!.openBottomSheetDialog()
+        home.recreate()
+        Linq.idleUntil(what = "sheet restored") { chat()?.childFragmentManager?.findFragmentByTag("ChatOptions")?.view != null }
+        chat()!!.childFragmentManager.findFragmentByTag("ChatOptions")!!.requireView().findViewById<View>(R.id.image_option).performClick()
+        assertEquals("image/*", shadowOf(home.get()).nextStartedActivityForResult.intent.type)
+    }
+
+    /** Two videos saved within one second keep files of their own. */
+    @Test
+    fun twoVideosSavedTogetherKeepTheirOwnFiles() {
+        val video = Base64.encodeToString(ByteArray(64) { it.toByte() }, Base64.NO_WRAP)
+        val (first, second) = List(2) { FilesHandler().createVideo(Linq.app, video, "/Linq/videos", "mp4")!!.path }
+        assertNotEquals(first, second)
     }
 }

@@ -118,12 +118,12 @@ class DateComponent @JvmOverloads constructor(context: Context, attrs: Attribute
     // Shows the pretty-formatted date, or the raw value when it can't be parsed
     private fun setDate(dateString: String, withTime: Boolean = true) {
         try {
-            // A value that does not parse as DELAULT_FORMAT, such as a time-only answer, falls
-            // through to the catch and is shown raw.
+            // A value that does not parse as DELAULT_FORMAT falls through to the catch: a
+            // time-only answer, kept in UTC, is shown in the device zone, and any other is shown raw.
             findViewById<EditText>(R.id.date).setText(DateFormatUtil.formatDate(dateString, DateFormatUtil.DELAULT_FORMAT, DateFormatUtil.PRETTY_FORMAT, true))
         }
         catch (e: Exception) {
-            findViewById<EditText>(R.id.date).setText(dateString)
+            findViewById<EditText>(R.id.date).setText(try { DateFormatUtil.formatDate(dateString, DateFormatUtil.COMPLETE_HOUR_FORMAT_24, DateFormatUtil.COMPLETE_HOUR_FORMAT_24, true) } catch (e: Exception) { dateString })
         }
     }
 

@@ -70,6 +70,13 @@ class FormatFlightTabsFragment : Fragment(),
             repository,
             global
         )
+        // Pages restored by the child fragment manager (tagged "f" and their position) do not keep
+        // their fields, so they take those of the new page at the same position.
+        fragmentsList.forEachIndexed { i, page ->
+            (childFragmentManager.findFragmentByTag("f$i") as? FormatsFragment)?.let {
+                it.chat = page.chat; it.room = page.room; it.status = page.status; it.stage = page.stage; it.privateFormatsListener = this
+            }
+        }
 
         // Using childFragmentManager nests the pages under this fragment's lifecycle.
         val pageAdapter = PrivateFormatsPageAdapter(lifecycle, childFragmentManager, fragmentsList)

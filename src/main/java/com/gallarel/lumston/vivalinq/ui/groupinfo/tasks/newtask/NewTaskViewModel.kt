@@ -97,9 +97,8 @@ class NewTaskViewModel(
                         var body_file: MultipartBody.Part? = null
 
                         var body_files = mutableListOf<MultipartBody.Part>()
-                        // Every part uses the form field "file". body_file ends holding the part
-                        // for the last entry of files, or null when files is null or empty. That
-                        // part is what createTask receives.
+                        // Every part uses the form field "file", one per entry of files, and
+                        // createTask receives them all.
                         files?.forEach {
                             body_file = MultipartBody.Part.createFormData(
                                 "file",
@@ -133,7 +132,7 @@ class NewTaskViewModel(
                             name,
                             reference,
                             anticipated_date,
-                            body_file)
+                            body_files)
 
                     } else {
                         response = taskRepo.createTask(body)
