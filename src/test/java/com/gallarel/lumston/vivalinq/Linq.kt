@@ -107,6 +107,13 @@ object Linq {
 
     fun <T : Activity> ActivityController<T>.view(id: Int) = get().findViewById<android.view.View>(id)
 
+    /** Answers the image picker home started with the PNG files [names], picked together. */
+    fun pickImages(home: ActivityController<HomeActivity>, vararg names: String) {
+        val uris = names.map { android.net.Uri.fromFile(java.io.File(app.cacheDir, it).apply { writeBytes(Seed.png()) }) }
+        val data = Intent().apply { clipData = android.content.ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } } }
+        shadowOf(home.get()).receiveResult(shadowOf(home.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
+    }
+
     /**
      * The host's part: starts the ChatService that home asked for, as in a fresh process (the
      * service and socket singleton of an earlier test are gone), and waits until its socket has joined.

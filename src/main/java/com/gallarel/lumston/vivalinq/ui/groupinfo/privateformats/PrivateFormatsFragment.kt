@@ -75,9 +75,8 @@ class PrivateFormatsFragment : Fragment(),
             arrayListOf<Fragment>(pendingPrivateFormatsFragment, newPrivateFormatsFragment, completePrivateFormatsFragment)
         // Pages restored by the child fragment manager (tagged "f" and their position) do not keep
         // their fields, so they take those of the new page at the same position.
-        fragments.forEachIndexed { i, page ->
+        fragments.filterIsInstance<FormatsFragment>().forEachIndexed { i, page ->
             (childFragmentManager.findFragmentByTag("f$i") as? FormatsFragment)?.let {
-                page as FormatsFragment
                 it.chat = page.chat; it.room = page.room; it.status = page.status; it.privateFormatsListener = this
             }
         }

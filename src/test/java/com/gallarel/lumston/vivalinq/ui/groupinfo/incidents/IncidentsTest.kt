@@ -1,9 +1,5 @@
 package com.gallarel.lumston.vivalinq.ui.groupinfo.incidents
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -22,14 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.backend.Seed
 import stubs.backend.StandInBackend
 import stubs.backend.arr
 import stubs.backend.obj
 import stubs.backend.s
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // tall enough for every row of the lists
@@ -63,12 +57,6 @@ class IncidentsTest {
         return lists.flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }.firstOrNull { it.hasText(text) }
     }
 
-    private fun pickImages(home: ActivityController<HomeActivity>, vararg names: String) {
-        val uris = names.map { Uri.fromFile(File(Linq.app.cacheDir, it).apply { writeBytes(Seed.png()) }) }
-        val data = Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } } }
-        shadowOf(home.get()).receiveResult(shadowOf(home.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
-    }
-
     /** Synced incidents and delays show on their pages; an incident's info shows its images. */
     @Test
     fun incidentsAndDelays() {
@@ -96,7 +84,7 @@ class IncidentsTest {
         Linq.idleUntil(what = "incident types") { v.findViewById<Spinner>(R.id.incidentType).adapter?.count ?: 0 > 0 }
         v.findViewById<Spinner>(R.id.incidentType).setSelection(1)
         v.findViewById<View>(R.id.layout_select_image).performClick()
-        pickImages(home, "golpe1.png", "golpe2.png")
+        Linq.pickImages(home, "golpe1.png", "golpe2.png")
         val before = store.requests.count { it.name == "POST /incidence" }
         home.get().onDone()
         Linq.idleUntil(200) { true }

@@ -2,7 +2,6 @@ package com.gallarel.lumston.vivalinq.ui.groupinfo.tasks
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.ClipData
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -61,6 +60,12 @@ class TasksTest {
         Linq.idleUntil(what = "tasks") { Linq.nav(home).currentDestination?.id == R.id.tasksFragment }
     }
 
+    /** The tasks, then the new task form. */
+    private fun openNewTask() = openTasks().also { home ->
+        page(home).findViewById<View>(R.id.btn_new_task).performClick()
+        Linq.idleUntil(what = "new task") { Linq.nav(home).currentDestination?.id == R.id.newTaskFragment }
+    }
+
     private fun page(home: ActivityController<HomeActivity>) = home.get().shown()!!.requireView()
 
     private fun row(root: View, rv: Int, text: String): View? = root.findViewById<ViewPager2>(R.id.viewPager).let { pager ->
@@ -104,9 +109,7 @@ class TasksTest {
     /** A new task with an assignee and an image reaches the backend and shows in the list and the chat. */
     @Test
     fun newTask() {
-        val home = openTasks()
-        page(home).findViewById<View>(R.id.btn_new_task).performClick()
-        Linq.idleUntil(what = "new task") { Linq.nav(home).currentDestination?.id == R.id.newTaskFragment }
+        val home = openNewTask()
         val form = home.get().shown()!! as NewTaskFragment
         val v = form.requireView()
         v.findViewById<EditText>(R.id.title).setText("Limpiar cabina")
@@ -136,9 +139,7 @@ class TasksTest {
     /** Recreated, the restored date picker fills the form and the restored tasks screen opens again; two picked images both go with the task. */
     @Test
     fun newTaskWithARestoredDatePickerAndTwoImages() {
-        val home = openTasks()
-        page(home).findViewById<View>(R.id.btn_new_task).performClick()
-        Linq.idleUntil(what = "new task") { Linq.nav(home).currentDestination?.id == R.id.newTaskFragment }
+        val home = openNewTask()
         page(home).findViewById<View>(R.id.date).performClick()
         Linq.idleUntil(what = "date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
         home.recreate()
@@ -149,9 +150,7 @@ class TasksTest {
         form.requireView().findViewById<EditText>(R.id.title).setText("Revisar galera")
         form.onTimeSet(null, 10, 0)
         form.requireView().findViewById<View>(R.id.layout_select_image).performClick()
-        val uris = listOf("galera1.png", "galera2.png").map { Uri.fromFile(File(Linq.app.cacheDir, it).apply { writeBytes(Seed.png()) }) }
-        val data = Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { addItem(ClipData.Item(uris[1])) } }
-        shadowOf(home.get()).receiveResult(shadowOf(home.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
+        Linq.pickImages(home, "galera1.png", "galera2.png")
         home.get().onDone()
         Linq.idleUntil(what = "task on the backend") { store.all("tasks").any { it.s("name") == "Revisar galera" } }
         assertEquals(2, store.all("tasks").first { it.s("name") == "Revisar galera" }.getAsJsonArray("filesIds").size())
