@@ -64,6 +64,8 @@ class FormatsTest {
         Linq.idleUntil(what = "local format done") { runBlocking { db.getFormatDao().getFormatNullable(arrivalFormat().get("_id").asString)?.status == 2 } }
         assertTrue(store.events.any { it.name == "format-done" && it.body.toString().contains(arrivalFormat().get("_id").asString) })
         // back on the stage's tabs, the finished tab lists it
+        Linq.idleUntil(what = "back on the stage's tabs") { Linq.nav(home).currentDestination?.id == R.id.formatFlightTabsFragment &&
+            (home.get().findViewById<android.view.ViewGroup>(R.id.tabs)?.getChildAt(0) as? android.view.ViewGroup)?.childCount == 2 }
         (home.get().findViewById<android.view.ViewGroup>(R.id.tabs).getChildAt(0) as android.view.ViewGroup).getChildAt(1).performClick()
         Linq.idleUntil(what = "the finished tab lists it") { home.shown("Checklist de llegada") != null }
     }
